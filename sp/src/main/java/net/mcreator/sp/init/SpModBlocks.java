@@ -1,5 +1,6 @@
 package net.mcreator.sp.init;
 
+import net.mcreator.sp.block.ChitinBoneBlock;
 import net.mcreator.sp.block.FungiProductorChitinusCapBlock;
 import net.mcreator.sp.block.FungiProductorChitinusNucleusBlock;
 import net.mcreator.sp.block.FungiProductorChitinusSmallMushroomBlock;
@@ -40,4 +41,9 @@ public class SpModBlocks {
 	public static final RegistryObject<Block> FUNGI_PRODUCTOR_CHITINUS_CAP = REGISTRY.register("fungi_productor_chitinus_cap", () -> new FungiProductorChitinusCapBlock());
 	public static final RegistryObject<Block> FUNGI_PRODUCTOR_CHITINUS_NUCLEUS = REGISTRY.register("fungi_productor_chitinus_nucleus", () -> new FungiProductorChitinusNucleusBlock());
 	public static final RegistryObject<Block> MYCELIUM = REGISTRY.register("mycelium", () -> new MyceliumBlock());
+	/**
+	 * The block is built only when the registry fires. "chitin_bone" is its stored id, so renaming
+	 * it orphans blocks already placed.
+	 */
+	public static final RegistryObject<Block> CHITIN_BONE = REGISTRY.register("chitin_bone", ChitinBoneBlock::new);
 }
