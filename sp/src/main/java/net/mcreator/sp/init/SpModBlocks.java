@@ -1,6 +1,8 @@
 package net.mcreator.sp.init;
 
 import net.mcreator.sp.block.ChitinBoneBlock;
+import net.mcreator.sp.block.ChitinJointBlock;
+import net.mcreator.sp.block.ChitinUnionBlock;
 import net.mcreator.sp.block.FungiProductorChitinusCapBlock;
 import net.mcreator.sp.block.FungiProductorChitinusNucleusBlock;
 import net.mcreator.sp.block.FungiProductorChitinusSmallMushroomBlock;
@@ -46,4 +48,6 @@ public class SpModBlocks {
 	 * it orphans blocks already placed.
 	 */
 	public static final RegistryObject<Block> CHITIN_BONE = REGISTRY.register("chitin_bone", ChitinBoneBlock::new);
+	public static final RegistryObject<Block> CHITIN_JOINT = REGISTRY.register("chitin_joint", ChitinJointBlock::new);
+	public static final RegistryObject<Block> CHITIN_UNION = REGISTRY.register("chitin_union", ChitinUnionBlock::new);
 }

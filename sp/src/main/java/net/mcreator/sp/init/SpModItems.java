@@ -49,6 +49,8 @@ public class SpModItems {
 	public static final RegistryObject<Item> FUNGI_PRODUCTOR_CHITINUS_NUCLEUS = block(SpModBlocks.FUNGI_PRODUCTOR_CHITINUS_NUCLEUS);
 	public static final RegistryObject<Item> MYCELIUM = block(SpModBlocks.MYCELIUM);
 	public static final RegistryObject<Item> CHITIN_BONE = block(SpModBlocks.CHITIN_BONE);
+	public static final RegistryObject<Item> CHITIN_JOINT = block(SpModBlocks.CHITIN_JOINT);
+	public static final RegistryObject<Item> CHITIN_UNION = block(SpModBlocks.CHITIN_UNION);
 	public static final RegistryObject<Item> COMMAND_MYCELIUM_GROW_TO = REGISTRY.register("command_mycelium_grow_to", () -> new CommandMyceliumGrowToItem());
 
 	/**

@@ -45,6 +45,8 @@ public class SpModTabs {
 				tabData.m_246326_(SpModBlocks.FUNGI_PRODUCTOR_CHITINUS_STEM.get().m_5456_());
 				tabData.m_246326_(SpModBlocks.FUNGI_PRODUCTOR_CHITINUS_CAP.get().m_5456_());
 				tabData.m_246326_(SpModBlocks.CHITIN_BONE.get().m_5456_());
+				tabData.m_246326_(SpModBlocks.CHITIN_JOINT.get().m_5456_());
+				tabData.m_246326_(SpModBlocks.CHITIN_UNION.get().m_5456_());
 				tabData.m_246326_(SpModItems.COMMAND_MYCELIUM_GROW_TO.get());
 			})
 

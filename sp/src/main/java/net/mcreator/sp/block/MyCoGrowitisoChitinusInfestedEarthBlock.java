@@ -1,0 +1,39 @@
+package net.mcreator.sp.block;
+
+import net.mcreator.sp.procedures.MyCoGrowitisoChitinusFloorTendrilTicksProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+/**
+ * Earth taken over by the tendrils: a full block that keeps spreading tendrils around itself.
+ */
+public class MyCoGrowitisoChitinusInfestedEarthBlock extends Block {
+	public MyCoGrowitisoChitinusInfestedEarthBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_154672_).m_60913_(0.6f, 0.6f));
+	}
+
+	@Override
+	public void m_6807_(BlockState blockstate, Level world, BlockPos pos, BlockState oldState, boolean moving) {
+		super.m_6807_(blockstate, world, pos, oldState, moving);
+		world.m_186460_(pos, this, 20);
+	}
+
+	/**
+	 * Runs the tendril procedure at its own position every 20 ticks, as a mature tendril does.
+	 */
+	@Override
+	public void m_213897_(BlockState blockstate, ServerLevel world, BlockPos pos, RandomSource random) {
+		super.m_213897_(blockstate, world, pos, random);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		MyCoGrowitisoChitinusFloorTendrilTicksProcedure.execute(world, x, y, z);
+		world.m_186460_(pos, this, 20);
+	}
+}

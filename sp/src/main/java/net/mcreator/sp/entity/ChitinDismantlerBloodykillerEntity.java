@@ -1,0 +1,33 @@
+package net.mcreator.sp.entity;
+
+import net.mcreator.sp.init.SpModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The chitin vindicator evolved after a kill in the bti:be tag. It only comes from that evolution or
+ * an egg.
+ */
+public class ChitinDismantlerBloodykillerEntity extends SpMonsterEntity {
+	public ChitinDismantlerBloodykillerEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(SpModEntities.CHITIN_DISMANTLER_BLOODYKILLER.get(), world);
+	}
+
+	public ChitinDismantlerBloodykillerEntity(EntityType<ChitinDismantlerBloodykillerEntity> type, Level world) {
+		super(type, world);
+	}
+
+	/**
+	 * No natural spawn.
+	 */
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.32).m_22268_(Attributes.f_22276_, 60).m_22268_(Attributes.f_22281_, 12).m_22268_(Attributes.f_22284_, 6);
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.sp.entity;
+
+import net.mcreator.sp.init.SpModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * The evolved chitin human. It only comes from that evolution or an egg.
+ */
+public class DipteraEntity extends SpMonsterEntity {
+	public DipteraEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(SpModEntities.DIPTERA.get(), world);
+	}
+
+	public DipteraEntity(EntityType<DipteraEntity> type, Level world) {
+		super(type, world);
+	}
+
+	/**
+	 * No natural spawn.
+	 */
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		return Monster.m_33035_().m_22268_(Attributes.f_22279_, 0.35).m_22268_(Attributes.f_22276_, 30).m_22268_(Attributes.f_22281_, 6);
+	}
+}

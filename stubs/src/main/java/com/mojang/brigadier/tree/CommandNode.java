@@ -1,0 +1,58 @@
+// Stand-in for Brigadier's CommandNode (not rebuilt): one word of a command tree, a literal or an argument, with its children.
+package com.mojang.brigadier.tree;
+
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.arguments.ArgumentType;
+
+public class CommandNode<S> {
+	private final String name;
+	private final ArgumentType<?> type;
+	private final Predicate<S> requirement;
+	private Command<S> command;
+	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+
+	/** type null: a literal matching its name. */
+	public CommandNode(String name, ArgumentType<?> type, Predicate<S> requirement, Command<S> command) {
+		this.name = name;
+		this.type = type;
+		this.requirement = requirement;
+		this.command = command;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public ArgumentType<?> getType() {
+		return type;
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
+	}
+
+	public Collection<CommandNode<S>> getChildren() {
+		return children.values();
+	}
+
+	/** Merges a node with the same name into the existing one. */
+	public void addChild(CommandNode<S> node) {
+		CommandNode<S> old = children.get(node.name);
+		if (old == null) {
+			children.put(node.name, node);
+			return;
+		}
+		if (node.command != null)
+			old.command = node.command;
+		node.getChildren().forEach(old::addChild);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Tag (the game is not rebuilt): one NBT value with its type id; toString gives its text.
+package net.minecraft.nbt;
+
+public interface Tag {
+	byte TAG_BYTE = 1, TAG_INT = 3, TAG_LONG = 4, TAG_DOUBLE = 6, TAG_STRING = 8, TAG_LIST = 9, TAG_COMPOUND = 10, TAG_INT_ARRAY = 11, TAG_LONG_ARRAY = 12;
+
+	byte m_7060_();
+}

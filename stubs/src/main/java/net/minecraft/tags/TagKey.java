@@ -1,0 +1,136 @@
+// Stand-in for Minecraft's TagKey (the game is not rebuilt): a tag name read from data/<ns>/tags/<kind>/<path>.json
+// on the classpath and in ./world/datapacks/*/data, with "#ns:tag" entries followed.
+package net.minecraft.tags;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Stream;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public final class TagKey<T> {
+	/** Resolved members per "kind/ns:path"; emptied when a new server starts, so datapacks written before it count. */
+	private static final Map<String, Set<ResourceLocation>> RESOLVED = new HashMap<>();
+	private final ResourceKey<? extends Registry<T>> registry;
+	private final ResourceLocation location;
+
+	private TagKey(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		this.registry = registry;
+		this.location = location;
+	}
+
+	public static <T> TagKey<T> m_203882_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+		return new TagKey<>(registry, location);
+	}
+
+	public ResourceKey<? extends Registry<T>> registry() {
+		return registry;
+	}
+
+	public ResourceLocation f_203868_() {
+		return location;
+	}
+
+	/** Host: is the id listed in this tag or in a tag it names. */
+	public boolean contains(ResourceLocation id) {
+		return id != null && members(kind(), location).contains(id);
+	}
+
+	public static void clearCache() {
+		synchronized (RESOLVED) {
+			RESOLVED.clear();
+		}
+	}
+
+	/** The tags folder of the registry: block → blocks, entity_type → entity_types, fluid → fluids. */
+	private String kind() {
+		return registry.m_135782_().m_135815_() + "s";
+	}
+
+	private static Set<ResourceLocation> members(String kind, ResourceLocation tag) {
+		String key = kind + "/" + tag;
+		synchronized (RESOLVED) {
+			Set<ResourceLocation> set = RESOLVED.get(key);
+			if (set == null) {
+				set = new HashSet<>();
+				// placed before resolving, so a tag that names itself ends the recursion
+				RESOLVED.put(key, set);
+				for (String entry : entries(kind, tag)) {
+					if (entry.startsWith("#"))
+						set.addAll(members(kind, new ResourceLocation(entry.substring(1))));
+					else
+						set.add(new ResourceLocation(entry));
+				}
+			}
+			return set;
+		}
+	}
+
+	/** Every "values" entry of every file of the tag, classpath first, then the world's datapacks. */
+	private static List<String> entries(String kind, ResourceLocation tag) {
+		String path = "data/" + tag.m_135827_() + "/tags/" + kind + "/" + tag.m_135815_() + ".json";
+		List<String> out = new ArrayList<>();
+		try {
+			ClassLoader loader = Thread.currentThread().getContextClassLoader();
+			Enumeration<URL> urls = (loader != null ? loader : TagKey.class.getClassLoader()).getResources(path);
+			while (urls.hasMoreElements())
+				try (InputStream in = urls.nextElement().openStream()) {
+					read(new InputStreamReader(in, StandardCharsets.UTF_8), out);
+				}
+			Path packs = Paths.get("world", "datapacks");
+			if (Files.isDirectory(packs))
+				try (Stream<Path> dirs = Files.list(packs)) {
+					for (Path file : dirs.map(d -> d.resolve(path)).filter(Files::isRegularFile).sorted().toList())
+						try (Reader in = Files.newBufferedReader(file)) {
+							read(in, out);
+						}
+				}
+		} catch (IOException e) {
+			throw new IllegalStateException("cannot read tag " + tag + ": " + e.getMessage(), e);
+		}
+		return out;
+	}
+
+	private static void read(Reader in, List<String> out) {
+		JsonObject json = JsonParser.parseReader(in).getAsJsonObject();
+		if (json.has("replace") && json.get("replace").getAsBoolean())
+			out.clear();
+		for (JsonElement value : json.getAsJsonArray("values"))
+			out.add(value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString());
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof TagKey<?> t && t.registry.equals(registry) && t.location.equals(location);
+	}
+
+	@Override
+	public int hashCode() {
+		return 31 * registry.hashCode() + location.hashCode();
+	}
+
+	@Override
+	public String toString() {
+		return "TagKey[" + registry.m_135782_() + " / " + location + "]";
+	}
+}

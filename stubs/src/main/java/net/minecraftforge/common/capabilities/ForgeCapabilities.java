@@ -1,0 +1,11 @@
+// Stand-in for Forge's ForgeCapabilities (Forge is not rebuilt): the item handler capability.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.items.IItemHandler;
+
+public final class ForgeCapabilities {
+	public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>();
+
+	private ForgeCapabilities() {
+	}
+}

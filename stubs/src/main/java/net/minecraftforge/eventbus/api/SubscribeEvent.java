@@ -1,0 +1,13 @@
+// Stand-in for Forge's @SubscribeEvent (the game is not rebuilt): marks a listener method; its one parameter is the event type.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface SubscribeEvent {
+	boolean receiveCanceled() default false;
+}
