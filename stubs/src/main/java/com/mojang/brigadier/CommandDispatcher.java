@@ -18,7 +18,6 @@ public class CommandDispatcher<S> {
 		return node;
 	}
 
-	/** Literals are tried before arguments; nodes whose requirement the source fails are not seen. */
 	public int execute(String input, S source) throws CommandSyntaxException {
 		String line = input.startsWith("/") ? input.substring(1) : input;
 		Map<String, Object> args = new HashMap<>();

@@ -7,7 +7,6 @@ import java.util.Iterator;
 public enum Direction {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
-	/** The 2D data values: south, west, north, east. */
 	private static final Direction[] BY_2D = { SOUTH, WEST, NORTH, EAST };
 	private final int stepX, stepY, stepZ;
 

@@ -4,6 +4,5 @@ package net.minecraft.core;
 import net.minecraft.resources.ResourceKey;
 
 public interface Registry<T> {
-	/** The holder of the value under the key; throws if nothing is registered there. */
 	Holder.Reference<T> m_246971_(ResourceKey<T> key);
 }

@@ -5,7 +5,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class RegistryAccess {
-	/** The one registry access of the host (every Level returns it). */
 	public static final RegistryAccess HOST = new RegistryAccess();
 
 	@SuppressWarnings("unchecked")

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag (the game is not rebuilt): named tags; a missing or mistyped key reads as 0 or empty.
+// Stand-in for Minecraft's CompoundTag (the game is not rebuilt): named tags.
 package net.minecraft.nbt;
 
 import java.util.Map;
@@ -77,14 +77,12 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
-	/** The list under key if its elements have the given type (or it is empty), else a new empty list. */
 	public ListTag m_128437_(String key, int elementType) {
 		if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).m_7060_() == elementType))
 			return l;
 		return new ListTag();
 	}
 
-	/** A deep copy. */
 	public CompoundTag m_6426_() {
 		CompoundTag copy = new CompoundTag();
 		tags.forEach((k, v) -> copy.tags.put(k, copyOf(v)));
@@ -101,16 +99,6 @@ public class CompoundTag implements Tag {
 		}
 		ValueTag v = (ValueTag) t;
 		return v.value() instanceof int[] a ? new ValueTag(v.m_7060_(), a.clone()) : v.value() instanceof long[] a ? new ValueTag(v.m_7060_(), a.clone()) : v;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof CompoundTag c && c.toString().equals(toString());
-	}
-
-	@Override
-	public int hashCode() {
-		return toString().hashCode();
 	}
 
 	@Override

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's server Main (the game is not rebuilt): the console host. It loads the mod found through
-// META-INF/mods.toml, starts one world with one player and runs console commands; describing is left to the world's helpers.
+// Stand-in for Minecraft's server Main (the game is not rebuilt): the console host; loads the mod, starts one world and runs console lines.
 package net.minecraft.server;
 
 import java.io.BufferedReader;
@@ -7,6 +6,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.lang.reflect.InvocationTargetException;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -70,6 +70,7 @@ import net.minecraftforge.registries.RegisterEvent;
 public final class Main {
 	private static final List<String> MOD_IDS = new ArrayList<>();
 	private static Main current;
+	private static IllegalStateException loadFailure;
 
 	private final MinecraftServer server = new MinecraftServer();
 	private final ServerLevel level = server.m_129783_();
@@ -77,14 +78,22 @@ public final class Main {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
 	private Main() {
+		player.m_7678_(0.5, 64.0, 0.5, 0.0F, 0.0F);
 		level.m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 
-	/** Loads the mods once per process, stops the previous world if it runs, and starts a fresh one. */
 	public static synchronized Main start() {
-		if (MOD_IDS.isEmpty())
-			loadMods();
+		if (loadFailure != null)
+			throw loadFailure;
+		if (MOD_IDS.isEmpty()) {
+			try {
+				loadMods();
+			} catch (Exception | Error e) {
+				Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+				throw loadFailure = new IllegalStateException("mod loading failed: " + cause, cause);
+			}
+		}
 		if (current != null && current.server.m_130010_())
 			current.stop();
 		return current = new Main();
@@ -98,7 +107,6 @@ public final class Main {
 		return player;
 	}
 
-	/** Runs one console line and returns what it printed, lines joined with \n. */
 	public String run(String line) {
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		HostConsole.setOut(new PrintStream(buf, true, StandardCharsets.UTF_8));
@@ -123,25 +131,19 @@ public final class Main {
 		}
 	}
 
-	// ---- mod loading ----
 
-	private static void loadMods() {
+	private static void loadMods() throws IOException, ReflectiveOperationException {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		try {
-			for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-				String text = new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8);
-				Matcher m = Pattern.compile("\\[\\[mods]][^\\[]*?modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
-				if (m.find())
-					loadMod(m.group(1), classesBeside(toml), loader);
-			}
-		} catch (IOException | ReflectiveOperationException e) {
-			throw new IllegalStateException("mod loading failed: " + e, e);
+		for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
+			String text = new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8);
+			Matcher m = Pattern.compile("\\[\\[mods]][^\\[]*?modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
+			if (m.find())
+				loadMod(m.group(1), classesBeside(toml), loader);
 		}
 		if (MOD_IDS.isEmpty())
 			throw new IllegalStateException("no META-INF/mods.toml with a mod id on the classpath");
 	}
 
-	/** Class names in the classpath root (directory or jar) that holds the mods.toml. */
 	private static List<String> classesBeside(URL toml) throws IOException {
 		List<String> files;
 		if (toml.getProtocol().equals("jar")) {
@@ -171,7 +173,6 @@ public final class Main {
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
 				.orElseThrow(() -> new IllegalStateException("no class annotated @Mod(\"" + modId + "\")"));
 		modClass.getDeclaredConstructor().newInstance();
-		// One process plays server and client, so subscribers of either side are registered.
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (sub != null && (sub.modid().isEmpty() || sub.modid().equals(modId)))
@@ -205,10 +206,11 @@ public final class Main {
 		HostConsole.print(what + " (" + ids.size() + "): " + String.join(" ", ids));
 	}
 
-	// ---- console ----
 
 	private void execute(String line) {
 		String[] w = line.trim().split("\\s+");
+		if (line.isBlank())
+			return;
 		try {
 			command(w, line.trim());
 		} catch (CommandSyntaxException | IllegalArgumentException e) {
@@ -338,7 +340,10 @@ public final class Main {
 				level.reload();
 				HostConsole.print("reloaded");
 			}
-			case "stop" -> stop();
+			case "stop" -> {
+				stop();
+				HostConsole.print("stopped");
+			}
 			default -> {
 				int result = dispatcher.execute(line, new CommandSourceStack(player, level, 4));
 				HostConsole.print("ran " + w[0] + ": " + result);
@@ -349,10 +354,8 @@ public final class Main {
 	private void stop() {
 		server.stop();
 		MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent(server));
-		HostConsole.print("stopped");
 	}
 
-	/** The top face of the block: the Forge event first (its cancellation wins), then the block's use, then the held item's useOn. */
 	private String use(BlockPos pos) {
 		InteractionHand hand = InteractionHand.MAIN_HAND;
 		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1.0, pos.m_123343_() + 0.5), Direction.UP, pos, false);
@@ -369,7 +372,6 @@ public final class Main {
 		return "item " + stack.m_41720_().m_6225_(new UseOnContext(player, hand, hit));
 	}
 
-	// ---- parsing ----
 
 	private static void args(String[] w, int n) {
 		if (w.length < n)
@@ -395,7 +397,6 @@ public final class Main {
 		return value;
 	}
 
-	/** id or id[property=value,...] */
 	private static BlockState state(String spec) {
 		int open = spec.indexOf('[');
 		Block block = lookup(ForgeRegistries.BLOCKS, open < 0 ? spec : spec.substring(0, open), "block");

@@ -15,7 +15,6 @@ public class MinecraftServer {
 	private boolean running = true;
 
 	public MinecraftServer() {
-		// tags are read again for a new world, so datapacks written before it count
 		TagKey.clearCache();
 		this.overworld = new ServerLevel(this, Level.f_46428_);
 	}
@@ -36,14 +35,12 @@ public class MinecraftServer {
 		return running;
 	}
 
-	/** Host: ServerTickEvent START, the level's tick, ServerTickEvent END. */
 	public void tickServer() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, () -> true, this));
 		overworld.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, () -> true, this));
 	}
 
-	/** Host: the server no longer runs; the host then posts ServerStoppedEvent. */
 	public void stop() {
 		running = false;
 	}

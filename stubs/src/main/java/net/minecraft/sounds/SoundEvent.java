@@ -14,13 +14,7 @@ public class SoundEvent {
 		return new SoundEvent(location);
 	}
 
-	/** Host name of m_11660_. */
 	public ResourceLocation getLocation() {
 		return location;
-	}
-
-	@Override
-	public String toString() {
-		return location.toString();
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's TagKey (the game is not rebuilt): a tag name read from data/<ns>/tags/<kind>/<path>.json
-// on the classpath and in ./world/datapacks/*/data, with "#ns:tag" entries followed.
+// Stand-in for Minecraft's TagKey (the game is not rebuilt): a tag read from the classpath and ./world/datapacks.
 package net.minecraft.tags;
 
 import java.io.IOException;
@@ -29,7 +28,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public final class TagKey<T> {
-	/** Resolved members per "kind/ns:path"; emptied when a new server starts, so datapacks written before it count. */
 	private static final Map<String, Set<ResourceLocation>> RESOLVED = new HashMap<>();
 	private final ResourceKey<? extends Registry<T>> registry;
 	private final ResourceLocation location;
@@ -51,7 +49,6 @@ public final class TagKey<T> {
 		return location;
 	}
 
-	/** Host: is the id listed in this tag or in a tag it names. */
 	public boolean contains(ResourceLocation id) {
 		return id != null && members(kind(), location).contains(id);
 	}
@@ -62,7 +59,6 @@ public final class TagKey<T> {
 		}
 	}
 
-	/** The tags folder of the registry: block → blocks, entity_type → entity_types, fluid → fluids. */
 	private String kind() {
 		return registry.m_135782_().m_135815_() + "s";
 	}
@@ -73,7 +69,6 @@ public final class TagKey<T> {
 			Set<ResourceLocation> set = RESOLVED.get(key);
 			if (set == null) {
 				set = new HashSet<>();
-				// placed before resolving, so a tag that names itself ends the recursion
 				RESOLVED.put(key, set);
 				for (String entry : entries(kind, tag)) {
 					if (entry.startsWith("#"))
@@ -86,7 +81,6 @@ public final class TagKey<T> {
 		}
 	}
 
-	/** Every "values" entry of every file of the tag, classpath first, then the world's datapacks. */
 	private static List<String> entries(String kind, ResourceLocation tag) {
 		String path = "data/" + tag.m_135827_() + "/tags/" + kind + "/" + tag.m_135815_() + ".json";
 		List<String> out = new ArrayList<>();
@@ -117,20 +111,5 @@ public final class TagKey<T> {
 			out.clear();
 		for (JsonElement value : json.getAsJsonArray("values"))
 			out.add(value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString());
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof TagKey<?> t && t.registry.equals(registry) && t.location.equals(location);
-	}
-
-	@Override
-	public int hashCode() {
-		return 31 * registry.hashCode() + location.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return "TagKey[" + registry.m_135782_() + " / " + location + "]";
 	}
 }

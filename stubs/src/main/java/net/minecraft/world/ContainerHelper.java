@@ -11,7 +11,6 @@ public final class ContainerHelper {
 	private ContainerHelper() {
 	}
 
-	/** Writes the non-empty slots; the "Items" list is written even when empty. */
 	public static CompoundTag m_18973_(CompoundTag tag, NonNullList<ItemStack> items) {
 		ListTag list = new ListTag();
 		for (int i = 0; i < items.size(); i++)

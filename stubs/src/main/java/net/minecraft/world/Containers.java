@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Containers (the game is not rebuilt): spills a container's items into the level as item entities.
+// Stand-in for Minecraft's Containers (the game is not rebuilt): spills a container's items.
 package net.minecraft.world;
 
 import net.minecraft.core.BlockPos;

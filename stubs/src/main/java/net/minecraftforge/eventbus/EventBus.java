@@ -13,7 +13,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> type, boolean receiveCanceled, Consumer<Event> call) {
+	private record Listener(Class<?> type, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new ArrayList<>();
@@ -23,14 +23,13 @@ public class EventBus implements IEventBus {
 		boolean isClass = target instanceof Class<?>;
 		Class<?> owner = isClass ? (Class<?>) target : target.getClass();
 		for (Method m : owner.getDeclaredMethods()) {
-			SubscribeEvent sub = m.getAnnotation(SubscribeEvent.class);
-			if (sub == null || Modifier.isStatic(m.getModifiers()) != isClass)
+			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != isClass)
 				continue;
 			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
 				throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent but does not take exactly one Event");
 			m.setAccessible(true);
 			Object receiver = isClass ? null : target;
-			listeners.add(new Listener(m.getParameterTypes()[0], sub.receiveCanceled(), event -> {
+			listeners.add(new Listener(m.getParameterTypes()[0], event -> {
 				try {
 					m.invoke(receiver, event);
 				} catch (InvocationTargetException e) {
@@ -45,13 +44,13 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> eventType, Consumer<T> consumer) {
-		listeners.add(new Listener(eventType, false, (Consumer<Event>) consumer));
+		listeners.add(new Listener(eventType, (Consumer<Event>) consumer));
 	}
 
 	@Override
 	public boolean post(Event event) {
 		for (Listener l : List.copyOf(listeners))
-			if (l.type().isInstance(event) && (!event.isCanceled() || l.receiveCanceled()))
+			if (l.type().isInstance(event) && !event.isCanceled())
 				l.call().accept(event);
 		return event.isCanceled();
 	}

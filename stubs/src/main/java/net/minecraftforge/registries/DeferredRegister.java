@@ -1,8 +1,6 @@
 // Stand-in for Forge's DeferredRegister (the game is not rebuilt): entries of one mod for one registry, filled when that registry's RegisterEvent is posted.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -39,10 +37,6 @@ public class DeferredRegister<T> {
 
 	public void register(IEventBus bus) {
 		bus.addListener(RegisterEvent.class, this::addEntries);
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return new ArrayList<>(entries.keySet());
 	}
 
 	private void addEntries(RegisterEvent event) {

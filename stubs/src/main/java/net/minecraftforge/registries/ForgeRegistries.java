@@ -35,7 +35,6 @@ public class ForgeRegistries {
 		return ResourceKey.m_135788_(new ResourceLocation(name));
 	}
 
-	/** The registry of any registry key (creative tabs, damage types, ... included), made empty on first ask. */
 	@SuppressWarnings("unchecked")
 	public static synchronized <T> IForgeRegistry<T> byKey(ResourceKey<? extends Registry<T>> key) {
 		return (IForgeRegistry<T>) ALL.computeIfAbsent(key.m_135782_(), k -> new ForgeRegistry<>((ResourceKey<Registry<T>>) key));

@@ -1,7 +1,6 @@
 // Stand-in for Forge's ForgeRegistry (the game is not rebuilt): two maps, id to value and value to id, kept in registration order.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -58,22 +57,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	}
 
 	@Override
-	public Collection<V> getValues() {
-		return byId.values();
-	}
-
-	@Override
-	public Set<Map.Entry<ResourceKey<V>, V>> getEntries() {
-		Set<Map.Entry<ResourceKey<V>, V>> out = new LinkedHashSet<>();
-		byId.forEach((id, v) -> out.add(Map.entry(ResourceKey.m_135785_(key, id), v)));
-		return out;
-	}
-
-	@Override
 	public Holder.Reference<V> m_246971_(ResourceKey<V> valueKey) {
 		V value = byId.get(valueKey.m_135782_());
 		if (value == null)
 			throw new IllegalStateException("Missing key in " + key.m_135782_() + ": " + valueKey.m_135782_());
-		return new Holder.Reference<>(valueKey, value);
+		return new Holder.Reference<>(value);
 	}
 }

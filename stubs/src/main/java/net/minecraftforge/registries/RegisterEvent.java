@@ -15,9 +15,4 @@ public class RegisterEvent extends Event {
 	public ResourceKey<? extends Registry<?>> getRegistryKey() {
 		return registryKey;
 	}
-
-	@SuppressWarnings({ "unchecked", "rawtypes" })
-	public <T> IForgeRegistry<T> getForgeRegistry() {
-		return (IForgeRegistry<T>) ForgeRegistries.byKey((ResourceKey) registryKey);
-	}
 }

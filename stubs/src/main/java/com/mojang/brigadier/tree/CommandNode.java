@@ -16,7 +16,6 @@ public class CommandNode<S> {
 	private Command<S> command;
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
 
-	/** type null: a literal matching its name. */
 	public CommandNode(String name, ArgumentType<?> type, Predicate<S> requirement, Command<S> command) {
 		this.name = name;
 		this.type = type;
@@ -44,7 +43,6 @@ public class CommandNode<S> {
 		return children.values();
 	}
 
-	/** Merges a node with the same name into the existing one. */
 	public void addChild(CommandNode<S> node) {
 		CommandNode<S> old = children.get(node.name);
 		if (old == null) {

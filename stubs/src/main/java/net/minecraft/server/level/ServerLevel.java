@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's ServerLevel (the game is not rebuilt): the server's level; ticks block ticks and entities,
-// sends particles through the host's particle engine, keeps saved data, and helps the console (describeBlock, reload).
+// Stand-in for Minecraft's ServerLevel (the game is not rebuilt): the server's level and the console's helpers.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.particle.ParticleEngine;
@@ -46,7 +44,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return 1;
 	}
 
-	/** Host: one game tick: the time, the due block ticks (when the block is still there), then every entity. */
 	public void tick() {
 		gameTime++;
 		blockTicks.runDue(gameTime, (pos, block) -> {
@@ -60,7 +57,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		entities.removeIf(Entity::m_213877_);
 	}
 
-	/** Host: the state with its properties, and the block entity's saved data. */
 	public String describeBlock(BlockPos pos) {
 		if (!m_46749_(pos))
 			return "not loaded: " + pos;
@@ -68,7 +64,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return m_8055_(pos) + (be != null ? " " + be.m_187480_() : "");
 	}
 
-	/** Host: saves and loads every block entity (through a fresh one of its type) and the saved data. */
 	public void reload() {
 		for (Map.Entry<Long, BlockEntity> entry : new ArrayList<>(blockEntities.entrySet())) {
 			BlockEntity old = entry.getValue();

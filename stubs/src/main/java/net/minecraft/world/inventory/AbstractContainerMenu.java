@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu (the game is not rebuilt): an open container screen's server side (the host opens none).
+// Stand-in for Minecraft's AbstractContainerMenu (the game is not rebuilt).
 package net.minecraft.world.inventory;
 
 public abstract class AbstractContainerMenu {

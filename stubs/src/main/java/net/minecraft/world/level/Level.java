@@ -1,6 +1,4 @@
-// Stand-in for Minecraft's Level (the game is not rebuilt): block states by position over a flat default terrain
-// (stone up to y 59, dirt 60-62, grass_block 63, air above; y -64..319 is loaded), block entities, scheduled block
-// ticks, game time and the entity list.
+// Stand-in for Minecraft's Level (the game is not rebuilt): blocks over a flat terrain, block entities, ticks, entities.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -11,7 +9,6 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -77,8 +74,6 @@ public abstract class Level implements LevelAccessor {
 		return damageSources;
 	}
 
-	// ---- blocks
-
 	public boolean m_46749_(BlockPos pos) {
 		return pos.m_123342_() >= MIN_Y && pos.m_123342_() <= MAX_Y;
 	}
@@ -101,11 +96,6 @@ public abstract class Level implements LevelAccessor {
 		return blockEntities.get(pos.m_121878_());
 	}
 
-	/**
-	 * Stores the state; on a change runs the old state's onRemove, removes the old block's entity when the block
-	 * changed, runs the new state's onPlace and then makes (or updates) the entity of an EntityBlock. False when
-	 * unloaded or unchanged.
-	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		if (!m_46749_(pos))
@@ -119,7 +109,6 @@ public abstract class Level implements LevelAccessor {
 		old.m_60734_().m_6810_(old, this, at, state, false);
 		if (old.m_60734_() != state.m_60734_() && blockEntities.containsKey(key))
 			m_46747_(at);
-		// onRemove may itself have replaced the block
 		if (m_8055_(at).m_60734_() != state.m_60734_())
 			return true;
 		state.m_60734_().m_6807_(state, this, at, old, false);
@@ -137,7 +126,6 @@ public abstract class Level implements LevelAccessor {
 		return m_7731_(pos, state, 3);
 	}
 
-	/** Sets air (no drops in the stand-in); false when it already was air. */
 	@Override
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		if (m_8055_(pos).m_60795_())
@@ -176,9 +164,6 @@ public abstract class Level implements LevelAccessor {
 	public void m_46717_(BlockPos pos, Block block) {
 	}
 
-	// ---- entities
-
-	/** Gives the entity the next number and adds it. */
 	public boolean m_7967_(Entity entity) {
 		entity.m_20234_(nextEntityId++);
 		entities.add(entity);

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LevelTicks (the game is not rebuilt): ticks scheduled per position and type, run in the
-// order of their due time and then of scheduling; one pending tick per position and type.
+// Stand-in for Minecraft's LevelTicks (the game is not rebuilt): ticks scheduled per position and type.
 package net.minecraft.world.ticks;
 
 import java.util.ArrayList;
@@ -20,7 +19,6 @@ public class LevelTicks<T> implements LevelTickAccess<T> {
 
 	private final Map<Key, Scheduled<T>> pending = new LinkedHashMap<>();
 
-	/** Ignored when a tick for the same position and type is already pending. */
 	public void schedule(BlockPos pos, T type, long due) {
 		pending.putIfAbsent(new Key(pos.m_121878_(), type), new Scheduled<>(pos.m_7949_(), type, due));
 	}
@@ -30,7 +28,6 @@ public class LevelTicks<T> implements LevelTickAccess<T> {
 		return pending.containsKey(new Key(pos.m_121878_(), type));
 	}
 
-	/** Runs every tick due by time; ticks scheduled while running wait for a later call. */
 	public void runDue(long time, BiConsumer<BlockPos, T> runner) {
 		List<Scheduled<T>> due = new ArrayList<>();
 		pending.values().removeIf(s -> s.due() <= time && due.add(s));

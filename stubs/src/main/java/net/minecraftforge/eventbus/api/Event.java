@@ -4,7 +4,6 @@ package net.minecraftforge.eventbus.api;
 public class Event {
 	private boolean canceled;
 
-	/** Cancelable when the class or one of its superclasses carries @Cancelable. */
 	public boolean isCancelable() {
 		for (Class<?> c = getClass(); c != null; c = c.getSuperclass())
 			if (c.isAnnotationPresent(Cancelable.class))

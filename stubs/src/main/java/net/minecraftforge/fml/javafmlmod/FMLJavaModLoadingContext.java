@@ -8,7 +8,6 @@ public class FMLJavaModLoadingContext {
 	private static FMLJavaModLoadingContext current;
 	private final IEventBus modEventBus = new EventBus();
 
-	/** Host: makes the context of the mod about to be constructed. */
 	public static FMLJavaModLoadingContext begin() {
 		return current = new FMLJavaModLoadingContext();
 	}

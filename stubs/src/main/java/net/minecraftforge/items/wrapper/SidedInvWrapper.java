@@ -15,7 +15,6 @@ public class SidedInvWrapper implements IItemHandlerModifiable {
 		this.side = side;
 	}
 
-	/** One wrapper per side, made when first asked for. */
 	@SuppressWarnings("unchecked")
 	public static LazyOptional<IItemHandlerModifiable>[] create(WorldlyContainer inv, Direction... sides) {
 		LazyOptional<IItemHandlerModifiable>[] out = new LazyOptional[sides.length];

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientboundBlockEntityDataPacket (the game is not rebuilt): a block entity's update tag for clients.
+// Stand-in for Minecraft's ClientboundBlockEntityDataPacket (the game is not rebuilt).
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Block (the game is not rebuilt): builds its states from its properties, keeps the default
-// state, and numbers every state.
+// Stand-in for Minecraft's Block (the game is not rebuilt): a block with its states.
 package net.minecraft.world.level.block;
 
 import java.util.ArrayList;
@@ -13,7 +12,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
 	private static final List<BlockState> BY_ID = new ArrayList<>();
@@ -50,7 +48,6 @@ public class Block extends BlockBehaviour implements ItemLike {
 		return m_49966_();
 	}
 
-	/** A box given in sixteenths of a block. */
 	public static VoxelShape m_49796_(double x1, double y1, double z1, double x2, double y2, double z2) {
 		return Shapes.m_83048_(x1 / 16.0, y1 / 16.0, z1 / 16.0, x2 / 16.0, y2 / 16.0, z2 / 16.0);
 	}
@@ -61,14 +58,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 		}
 	}
 
-	/** The item that places this block (E's BlockItem fills the map), or null. */
 	@Override
 	public Item m_5456_() {
 		return Item.f_41373_.get(this);
-	}
-
-	@Override
-	public String toString() {
-		return "Block{" + ForgeRegistries.BLOCKS.getKey(this) + "}";
 	}
 }

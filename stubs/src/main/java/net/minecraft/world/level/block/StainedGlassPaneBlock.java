@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StainedGlassPaneBlock (the game is not rebuilt): the stained panes (the stand-in has none placed).
+// Stand-in for Minecraft's StainedGlassPaneBlock (the game is not rebuilt).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

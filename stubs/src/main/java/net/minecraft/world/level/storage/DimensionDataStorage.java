@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's DimensionDataStorage (the game is not rebuilt): saved data by name; save() writes the
-// dirty ones to the stored tags (the stand-in's disk) and forget() drops the loaded ones, as a restart would.
+// Stand-in for Minecraft's DimensionDataStorage (the game is not rebuilt): saved data by name.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;
@@ -14,7 +13,6 @@ public class DimensionDataStorage {
 	private final Map<String, SavedData> loaded = new HashMap<>();
 	private final Map<String, CompoundTag> stored = new HashMap<>();
 
-	/** The loaded data, else the stored tag loaded, else a new one. */
 	@SuppressWarnings("unchecked")
 	public <T extends SavedData> T m_164861_(Function<CompoundTag, T> load, Supplier<T> create, String name) {
 		SavedData data = loaded.get(name);
@@ -37,10 +35,5 @@ public class DimensionDataStorage {
 
 	public void forget() {
 		loaded.clear();
-	}
-
-	/** Host: the stored tag of the named data, or null. */
-	public CompoundTag stored(String name) {
-		return stored.get(name);
 	}
 }

@@ -9,9 +9,4 @@ public final class VoxelShape {
 	VoxelShape(AABB box) {
 		this.box = box;
 	}
-
-	@Override
-	public String toString() {
-		return "VoxelShape" + box;
-	}
 }

@@ -19,7 +19,6 @@ public class FMLCommonSetupEvent extends Event {
 		return done;
 	}
 
-	/** Host: runs the enqueued work once the event has been posted. */
 	public void runWork() {
 		work.forEach(Runnable::run);
 		work.clear();

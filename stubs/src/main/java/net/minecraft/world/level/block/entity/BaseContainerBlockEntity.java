@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BaseContainerBlockEntity (the game is not rebuilt): a block entity holding items, with a name and a menu.
+// Stand-in for Minecraft's BaseContainerBlockEntity (the game is not rebuilt): a named container.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockEntity (the game is not rebuilt, Forge's capability hooks included): data kept at a
-// block position, saved to and loaded from a CompoundTag.
+// Stand-in for Minecraft's BlockEntity (the game is not rebuilt): data at a block position, saved to a CompoundTag.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
@@ -69,7 +68,6 @@ public abstract class BlockEntity {
 		return new CompoundTag();
 	}
 
-	/** Forge: no capabilities unless a subclass offers one. */
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
 		return LazyOptional.empty();
 	}

@@ -28,12 +28,10 @@ public class BlockEntityType<T extends BlockEntity> {
 			this.factory = factory;
 		}
 
-		/** The blocks are not checked by the stand-in: the level asks the placed EntityBlock for its entity. */
 		public static <T extends BlockEntity> Builder<T> m_155273_(BlockEntitySupplier<? extends T> factory, Block... blocks) {
 			return new Builder<>(factory);
 		}
 
-		/** The data fixer type is not used by the stand-in; the mod passes null. */
 		public BlockEntityType<T> m_58966_(Object dataType) {
 			return new BlockEntityType<>(factory);
 		}

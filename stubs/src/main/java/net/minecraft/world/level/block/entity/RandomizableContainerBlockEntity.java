@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's RandomizableContainerBlockEntity (the game is not rebuilt): a container whose slots are a
-// NonNullList, with an optional loot table name in its saved data (the stand-in fills no loot).
+// Stand-in for Minecraft's RandomizableContainerBlockEntity (the game is not rebuilt): slots and a loot table name.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockBehaviour (the game is not rebuilt): what a block does when the level ticks, places,
-// removes or uses it; the defaults do nothing.
+// Stand-in for Minecraft's BlockBehaviour (the game is not rebuilt): block hooks that do nothing by default.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -25,15 +24,12 @@ public abstract class BlockBehaviour {
 		this.f_60439_ = properties;
 	}
 
-	/** A scheduled tick that has come due. */
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
-	/** Runs after the state was stored, for every change of state at the position. */
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
 	}
 
-	/** Runs after the new state was stored, for every change of state; the level removes a replaced block's entity after it. */
 	public void m_6810_(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moving) {
 	}
 
@@ -73,7 +69,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** No collision also means no occlusion. */
 		public Properties m_60910_() {
 			this.canOcclude = false;
 			return this;
@@ -84,7 +79,6 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		/** Host: the air blocks (no collision, so no occlusion). */
 		public Properties air() {
 			this.isAir = true;
 			return m_60910_();

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's BlockState (the game is not rebuilt): one block with one value per property; states are
-// made once per block by its StateDefinition, so equal states are the same object.
+// Stand-in for Minecraft's BlockState (the game is not rebuilt): a block with one value per property.
 package net.minecraft.world.level.block.state;
 
 import java.util.LinkedHashMap;
@@ -54,24 +53,23 @@ public class BlockState {
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		Comparable<?> v = values.get(property);
 		if (v == null)
-			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
+			throw new IllegalArgumentException("no property " + property.m_61708_() + " in " + this);
 		return (T) v;
 	}
 
 	public <T extends Comparable<T>> BlockState m_61124_(Property<T> property, Comparable<?> value) {
 		Comparable<?> old = values.get(property);
 		if (old == null)
-			throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + owner);
+			throw new IllegalArgumentException("no property " + property.m_61708_() + " in " + this);
 		if (old.equals(value))
 			return this;
 		if (!property.m_6908_().contains(value))
-			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner + ", it is not an allowed value");
+			throw new IllegalArgumentException(value + " is not allowed for " + property.m_61708_() + " in " + this);
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return owner.m_49965_().with(changed);
 	}
 
-	/** "ns:id[name=value,...]" with the properties sorted by name. */
 	@Override
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	public String toString() {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's StateDefinition (the game is not rebuilt): every combination of a block's property values,
-// made once, so a state with one value changed is looked up, not built.
+// Stand-in for Minecraft's StateDefinition (the game is not rebuilt): every state of a block, made once.
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
@@ -51,7 +50,6 @@ public class StateDefinition<O, S> {
 		return properties.get(name);
 	}
 
-	/** Stand-in: the state holding exactly these values. */
 	public S with(Map<Property<?>, Comparable<?>> values) {
 		return byValues.get(values);
 	}

@@ -14,16 +14,9 @@ public abstract class Property<T extends Comparable<T>> {
 		return name;
 	}
 
-	/** The allowed values in their order (the first is the default of a new block). */
 	public abstract List<T> m_6908_();
 
-	/** The value as written in a state's text, e.g. "north" or "3". */
 	public String valueName(T value) {
 		return value.toString();
-	}
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "{name=" + name + ", values=" + m_6908_() + "}";
 	}
 }
