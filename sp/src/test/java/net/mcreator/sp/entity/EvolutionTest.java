@@ -7,7 +7,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -31,12 +30,19 @@ class EvolutionTest {
 		Files.writeString(tag, "{\"values\": [\"sp:spore\"]}");
 	}
 
+	/** Removes the pack, and world/ too when nothing else is left in it. */
 	@AfterAll
 	static void cleanup() throws IOException {
-		try (Stream<Path> files = Files.walk(Path.of("world"))) {
+		try (Stream<Path> files = Files.walk(PACK)) {
 			for (Path p : files.sorted(Comparator.reverseOrder()).toList())
 				Files.delete(p);
 		}
+		for (Path dir = PACK.getParent(); dir != null; dir = dir.getParent())
+			try (Stream<Path> left = Files.list(dir)) {
+				if (left.findAny().isPresent())
+					return;
+				Files.delete(dir);
+			}
 	}
 
 	Main host;
