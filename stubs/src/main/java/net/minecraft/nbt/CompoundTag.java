@@ -73,10 +73,6 @@ public class CompoundTag implements Tag {
 		return value(key, TAG_LONG_ARRAY) instanceof long[] a ? a.clone() : new long[0];
 	}
 
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
 	public ListTag m_128437_(String key, int elementType) {
 		if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).m_7060_() == elementType))
 			return l;

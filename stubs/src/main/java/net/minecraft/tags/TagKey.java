@@ -41,16 +41,12 @@ public final class TagKey<T> {
 		return new TagKey<>(registry, location);
 	}
 
-	public ResourceKey<? extends Registry<T>> registry() {
-		return registry;
-	}
-
 	public ResourceLocation f_203868_() {
 		return location;
 	}
 
 	public boolean contains(ResourceLocation id) {
-		return id != null && members(kind(), location).contains(id);
+		return members(kind(), location).contains(id);
 	}
 
 	public static void clearCache() {
@@ -85,8 +81,7 @@ public final class TagKey<T> {
 		String path = "data/" + tag.m_135827_() + "/tags/" + kind + "/" + tag.m_135815_() + ".json";
 		List<String> out = new ArrayList<>();
 		try {
-			ClassLoader loader = Thread.currentThread().getContextClassLoader();
-			Enumeration<URL> urls = (loader != null ? loader : TagKey.class.getClassLoader()).getResources(path);
+			Enumeration<URL> urls = TagKey.class.getClassLoader().getResources(path);
 			while (urls.hasMoreElements())
 				try (InputStream in = urls.nextElement().openStream()) {
 					read(new InputStreamReader(in, StandardCharsets.UTF_8), out);

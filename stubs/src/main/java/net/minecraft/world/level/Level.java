@@ -134,7 +134,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	protected void addBlockEntity(BlockEntity be) {
-		be.m_142339_(this);
 		blockEntities.put(be.m_58899_().m_121878_(), be);
 	}
 

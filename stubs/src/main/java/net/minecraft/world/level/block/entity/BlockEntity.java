@@ -6,21 +6,19 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.util.LazyOptional;
 
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
-	protected Level f_58857_;
-	protected final BlockPos f_58858_;
+	private final BlockPos pos;
 	protected boolean f_58859_;
 	private BlockState blockState;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
-		this.f_58858_ = pos.m_7949_();
+		this.pos = pos.m_7949_();
 		this.blockState = state;
 	}
 
@@ -28,12 +26,8 @@ public abstract class BlockEntity {
 		return type;
 	}
 
-	public void m_142339_(Level level) {
-		this.f_58857_ = level;
-	}
-
 	public BlockPos m_58899_() {
-		return f_58858_;
+		return pos;
 	}
 
 	public BlockState m_58900_() {
