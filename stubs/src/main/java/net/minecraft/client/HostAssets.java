@@ -26,12 +26,10 @@ public final class HostAssets {
 		return url != null ? url : HostAssets.class.getClassLoader().getResource(path);
 	}
 
-	/** Whether assets/<ns>/<path> of the location is on the classpath. */
 	public static boolean exists(ResourceLocation location) {
 		return find("assets/" + location.m_135827_() + "/" + location.m_135815_()) != null;
 	}
 
-	/** The JSON object at a classpath path, or null if it is missing (a file that is not JSON throws). */
 	public static synchronized JsonObject json(String path) {
 		if (!JSON.containsKey(path)) {
 			URL url = find(path);
@@ -48,7 +46,6 @@ public final class HostAssets {
 		return JSON.get(path);
 	}
 
-	/** The en_us text of a key, from the lang file of the first of the key's dot-separated parts that names a namespace holding it; null if none does. */
 	public static String translate(String key) {
 		for (String part : key.split("\\.")) {
 			JsonObject lang = part.isEmpty() ? null : json("assets/" + part + "/lang/en_us.json");
@@ -58,13 +55,11 @@ public final class HostAssets {
 		return null;
 	}
 
-	/** Whether assets/<ns>/sounds.json has an entry for the sound. */
 	public static boolean hasSound(ResourceLocation sound) {
 		JsonObject sounds = json("assets/" + sound.m_135827_() + "/sounds.json");
 		return sounds != null && sounds.has(sound.m_135815_());
 	}
 
-	/** A number for the console: at most two decimals. */
 	public static String num(double value) {
 		return String.valueOf(Math.round(value * 100) / 100.0);
 	}

@@ -24,7 +24,6 @@ public abstract class Particle {
 
 	public abstract ParticleRenderType m_7556_();
 
-	/** Ages the particle, pulls it by gravity and moves it by its speed. */
 	public void m_5989_() {
 		age++;
 		f_107216_ -= 0.04 * f_107226_;

@@ -21,16 +21,11 @@ public class ParticleEngine {
 	private static final Map<ParticleType<?>, SpriteParticleRegistration<?>> REGISTRATIONS = new HashMap<>();
 	private static final Map<ParticleType<?>, ParticleProvider<?>> PROVIDERS = new HashMap<>();
 
-	/** Host: what RegisterParticleProvidersEvent#registerSpriteSet hands over. */
 	public static <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		REGISTRATIONS.put(type, registration);
 		PROVIDERS.remove(type);
 	}
 
-	/**
-	 * Host: makes count particles through the type's provider, its sprite set read from assets/<ns>/particles/<id>.json, plays each
-	 * out and prints one line; an error line if the type has no provider or no definition.
-	 */
 	@SuppressWarnings("unchecked")
 	public static <T extends ParticleOptions> void spawn(T options, double x, double y, double z, int count) {
 		ParticleType<?> type = options.m_6012_();

@@ -13,7 +13,6 @@ public class SpriteSet {
 		this.textures = List.copyOf(textures);
 	}
 
-	/** A random texture, or null if there is none. */
 	public ResourceLocation pick(Random random) {
 		return textures.isEmpty() ? null : textures.get(random.nextInt(textures.size()));
 	}

@@ -14,6 +14,5 @@ public interface Component {
 		return new MutableComponent(key, args);
 	}
 
-	/** Host: the text as shown, translations resolved. */
 	String getString();
 }

@@ -10,13 +10,11 @@ public class MutableComponent implements Component {
 	private final String text;
 	private final Object[] args;
 
-	/** args null: a literal text; otherwise a translation key and its arguments. */
 	MutableComponent(String text, Object[] args) {
 		this.text = text;
 		this.args = args;
 	}
 
-	/** A key missing from every lang file shows as itself, as does a format that does not fit its arguments. */
 	@Override
 	public String getString() {
 		if (args == null)

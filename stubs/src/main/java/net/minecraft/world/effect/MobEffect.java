@@ -22,7 +22,6 @@ public class MobEffect {
 		return this;
 	}
 
-	/** Each modifier's amount times (amplifier + 1), on the attributes the entity has. */
 	public void m_6385_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 		modifiers.forEach((attribute, m) -> {
 			AttributeInstance instance = attributes.m_22146_(attribute);

@@ -31,7 +31,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	/** Takes a higher amplifier, or the same amplifier for longer; says whether anything changed. */
 	public boolean update(MobEffectInstance other) {
 		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
 			amplifier = other.amplifier;
@@ -41,7 +40,6 @@ public class MobEffectInstance {
 		return false;
 	}
 
-	/** Applies the effect's tick when its duration tick says so, counts down, and says whether time is left. */
 	public boolean m_19552_(LivingEntity entity, Runnable onUpdate) {
 		if (duration > 0) {
 			if (effect.m_6584_(duration, amplifier))

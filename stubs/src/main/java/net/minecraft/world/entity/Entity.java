@@ -84,7 +84,6 @@ public abstract class Entity {
 		this.xRot = xRot;
 	}
 
-	/** Host: whether it moved across the ground since its last tick began. */
 	public boolean isMoving() {
 		return x != xo || z != zo;
 	}
@@ -106,7 +105,6 @@ public abstract class Entity {
 		return new AABB(x - w, y, z - w, x + w, y + type.height(), z + w);
 	}
 
-	/** One server tick: remembers the old position, counts the tick and runs the base tick. */
 	public void m_8119_() {
 		xo = x;
 		zo = z;
@@ -136,7 +134,6 @@ public abstract class Entity {
 		return !removed;
 	}
 
-	/** Host: one line for `entities`, then the lines of `entity <n>`. */
 	public List<String> describe() {
 		List<String> out = new ArrayList<>();
 		out.add(id + " " + type + " at " + HostAssets.num(x) + " " + HostAssets.num(y) + " " + HostAssets.num(z) + (removed ? " (removed)" : ""));

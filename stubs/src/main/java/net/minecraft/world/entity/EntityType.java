@@ -35,7 +35,6 @@ public class EntityType<T extends Entity> {
 		return factory.create(this, level);
 	}
 
-	/** Creates the entity at the block's bottom centre with a random facing and adds it to the level. */
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T entity = m_20615_(level);
 		if (entity == null)
@@ -87,7 +86,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		/** The client's spawn packets, tracking and velocity updates do not exist in the one-process host. */
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}

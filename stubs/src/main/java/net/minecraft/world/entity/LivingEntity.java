@@ -38,7 +38,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = m_21233_();
 	}
 
-	/** Posts LivingTickEvent (cancelled: no tick), then the entity tick; the base tick runs the effects. */
 	@Override
 	public void m_8119_() {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
@@ -91,7 +90,6 @@ public abstract class LivingEntity extends Entity {
 		return super.m_6084_() && !m_21224_();
 	}
 
-	/** LivingAttackEvent first (cancelled: no damage), then the health drops; at 0 the entity dies. */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_213877_() || m_21224_())
@@ -104,7 +102,6 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
-	/** LivingDeathEvent (cancelled: stays at 0 health), the killer's awardKillScore, then removal (a player stays). */
 	public void m_6667_(DamageSource source) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
@@ -115,7 +112,6 @@ public abstract class LivingEntity extends Entity {
 			m_146870_();
 	}
 
-	/** The console's attack: hits with the attack damage attribute. */
 	public boolean m_7327_(Entity target) {
 		AttributeInstance damage = m_21051_(Attributes.f_22281_);
 		return target.m_6469_(m_9236_().m_269111_().m_269333_(this), damage == null ? 0 : (float) damage.m_22135_());
@@ -141,21 +137,6 @@ public abstract class LivingEntity extends Entity {
 
 	protected void m_7285_(MobEffectInstance instance) {
 		instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
-	}
-
-	public boolean m_21023_(MobEffect effect) {
-		return effects.containsKey(effect);
-	}
-
-	public MobEffectInstance m_21124_(MobEffect effect) {
-		return effects.get(effect);
-	}
-
-	public boolean m_21195_(MobEffect effect) {
-		MobEffectInstance instance = effects.remove(effect);
-		if (instance != null)
-			m_7285_(instance);
-		return instance != null;
 	}
 
 	protected SoundEvent m_7975_(DamageSource source) {

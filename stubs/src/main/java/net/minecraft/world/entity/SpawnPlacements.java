@@ -17,7 +17,6 @@ public class SpawnPlacements {
 			throw new IllegalStateException("Duplicate spawn rule for " + type);
 	}
 
-	/** A type without a registered rule is refused. */
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean m_217074_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType reason, BlockPos pos, RandomSource random) {
 		SpawnPredicate<T> rule = (SpawnPredicate<T>) RULES.get(type);

@@ -20,7 +20,6 @@ public class BlockItem extends Item {
 		f_41373_.put(block, this);
 	}
 
-	/** Places the block's placement state in the air beside the clicked face; one item is used up unless creative. */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		BlockPlaceContext place = new BlockPlaceContext(context);
@@ -32,7 +31,7 @@ public class BlockItem extends Item {
 		if (state == null)
 			return InteractionResult.FAIL;
 		level.m_7731_(pos, state, 11);
-		if (place.m_43723_() == null || !place.m_43723_().m_7500_())
+		if (!place.m_43723_().m_7500_())
 			place.m_43722_().m_41774_(1);
 		return InteractionResult.m_19078_(level.m_5776_());
 	}

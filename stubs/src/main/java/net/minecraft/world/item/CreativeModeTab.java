@@ -25,20 +25,14 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	public ItemStack m_40787_() {
-		return icon.get();
-	}
-
-	/** Host: lines for the console's `tab`: title, icon, search bar, then each listed item with its name. */
 	public List<String> describe() {
 		List<String> out = new ArrayList<>();
-		out.add("tab " + title.getString() + ", icon " + m_40787_().m_41720_() + (searchBar ? ", search bar" : ""));
+		out.add("tab " + title.getString() + ", icon " + icon.get().m_41720_() + (searchBar ? ", search bar" : ""));
 		for (ItemStack stack : displayItems())
 			out.add("  " + stack.m_41720_() + " \"" + Component.m_237115_(stack.m_41720_().descriptionId()).getString() + "\"");
 		return out;
 	}
 
-	/** Host: the stacks the generator lists, in order. */
 	public List<ItemStack> displayItems() {
 		List<ItemStack> items = new ArrayList<>();
 		generator.accept(new ItemDisplayParameters(), item -> items.add(new ItemStack(item)));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (the game is not rebuilt): an item kind with its stack size, durability and rarity; the block each block item places.
+// Stand-in for Minecraft's Item (the game is not rebuilt): an item kind with its durability and rarity; the block each block item places.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -13,11 +13,10 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
-	private final int maxStackSize, maxDamage;
+	private final int maxDamage;
 	private final Rarity rarity;
 
 	public Item(Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
 		this.rarity = properties.rarity;
 	}
@@ -31,15 +30,10 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	public int maxStackSize() {
-		return maxStackSize;
-	}
-
 	public int maxDamage() {
 		return maxDamage;
 	}
 
-	/** Host: "item.<ns>.<path>", the key of its name in the lang files. */
 	public String descriptionId() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_();
@@ -51,19 +45,15 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64, maxDamage;
+		private int maxDamage;
 		private Rarity rarity = Rarity.COMMON;
 
 		public Properties m_41487_(int size) {
-			if (maxDamage > 0)
-				throw new RuntimeException("Unable to have damage AND stack.");
-			maxStackSize = size;
 			return this;
 		}
 
 		public Properties m_41503_(int durability) {
 			maxDamage = durability;
-			maxStackSize = 1;
 			return this;
 		}
 

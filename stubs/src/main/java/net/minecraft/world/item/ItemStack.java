@@ -49,7 +49,6 @@ public final class ItemStack {
 		return m_41776_() > 0;
 	}
 
-	/** Adds damage unless the entity is a creative player; at the maximum the stack breaks: onBroken runs and one item is used up. */
 	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
 		if (!m_41763_() || entity instanceof Player player && player.m_7500_())
 			return;
@@ -61,7 +60,6 @@ public final class ItemStack {
 		}
 	}
 
-	/** Writes the item id, the count and any damage into the tag. */
 	public CompoundTag m_41739_(CompoundTag tag) {
 		tag.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
 		tag.m_128344_("Count", (byte) m_41613_());
@@ -70,7 +68,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	/** Reads what m_41739_ wrote; an unknown item is the empty stack. */
 	public static ItemStack m_41712_(CompoundTag tag) {
 		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("id")));
 		if (item == null)

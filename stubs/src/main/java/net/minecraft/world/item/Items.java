@@ -6,7 +6,6 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
-	/** The item of the air block, which does nothing when used. */
 	public static final Item f_41852_ = new Item(new Item.Properties());
 	static {
 		Item.f_41373_.put(Blocks.f_50016_, f_41852_);

@@ -20,13 +20,12 @@ public class SpawnEggItem extends Item {
 		return type;
 	}
 
-	/** Spawns the type beside the clicked face; one egg is used up unless creative. */
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		if (!(context.m_43725_() instanceof ServerLevel level))
 			return InteractionResult.SUCCESS;
 		if (type().m_262496_(level, context.m_8083_().m_121945_(context.m_43719_()), MobSpawnType.SPAWN_EGG) != null
-				&& (context.m_43723_() == null || !context.m_43723_().m_7500_()))
+				&& !context.m_43723_().m_7500_())
 			context.m_43722_().m_41774_(1);
 		return InteractionResult.CONSUME;
 	}

@@ -26,10 +26,6 @@ public class EntityRenderers {
 		RENDERERS.remove(type);
 	}
 
-	/**
-	 * Host: lines for the console's `render <n>`: the renderer, each resource its GeoModel names and whether it is on the classpath,
-	 * and the animation each controller of the animatable picks now (and whether the animation file holds it).
-	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static List<String> describe(Entity entity) {
 		List<String> out = new ArrayList<>();

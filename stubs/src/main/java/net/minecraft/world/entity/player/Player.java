@@ -29,7 +29,6 @@ public abstract class Player extends LivingEntity {
 		HostConsole.print("message: " + message.getString());
 	}
 
-	/** A player's hit is a player attack of its attack damage (1 by default). */
 	@Override
 	public boolean m_7327_(Entity target) {
 		AttributeInstance damage = m_21051_(Attributes.f_22281_);

@@ -8,7 +8,6 @@ public class BlockPlaceContext extends UseOnContext {
 		super(context);
 	}
 
-	/** Where the block goes: beside the clicked face. */
 	@Override
 	public BlockPos m_8083_() {
 		return super.m_8083_().m_121945_(m_43719_());

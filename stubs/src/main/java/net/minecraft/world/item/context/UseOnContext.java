@@ -11,14 +11,12 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class UseOnContext {
 	private final Player player;
-	private final InteractionHand hand;
 	private final BlockHitResult hit;
 	private final Level level;
 	private final ItemStack stack;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
 		this.player = player;
-		this.hand = hand;
 		this.hit = hit;
 		this.level = player.m_9236_();
 		this.stack = player.m_21120_(hand);
@@ -26,7 +24,6 @@ public class UseOnContext {
 
 	protected UseOnContext(UseOnContext context) {
 		this.player = context.player;
-		this.hand = context.hand;
 		this.hit = context.hit;
 		this.level = context.level;
 		this.stack = context.stack;
@@ -52,12 +49,7 @@ public class UseOnContext {
 		return stack;
 	}
 
-	public InteractionHand m_43724_() {
-		return hand;
-	}
-
-	/** The horizontal direction the player faces, from its yaw. */
 	public Direction m_8125_() {
-		return player == null ? Direction.NORTH : Direction.m_122407_((int) Math.floor(player.m_146908_() / 90.0 + 0.5) & 3);
+		return Direction.m_122407_((int) Math.floor(player.m_146908_() / 90.0 + 0.5) & 3);
 	}
 }

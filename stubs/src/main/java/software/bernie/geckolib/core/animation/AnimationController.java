@@ -25,7 +25,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		current = animation;
 	}
 
-	/** Host: runs the handler for one frame and tells what plays: the animation chain, or "stopped". */
 	public String process(boolean moving) {
 		AnimationState<T> state = new AnimationState<>(animatable, 0, 0, 0, moving);
 		state.withController(this);
@@ -33,7 +32,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return stopped || current == null ? "stopped" : current.toString();
 	}
 
-	/** Host: the name of the animation playing now, or null when stopped. */
 	public String currentAnimationName() {
 		return stopped || current == null ? null : current.firstName();
 	}

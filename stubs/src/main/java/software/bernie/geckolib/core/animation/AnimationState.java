@@ -15,10 +15,6 @@ public class AnimationState<T> {
 		return moving;
 	}
 
-	public AnimationController<?> getController() {
-		return controller;
-	}
-
 	void withController(AnimationController<?> controller) {
 		this.controller = controller;
 	}

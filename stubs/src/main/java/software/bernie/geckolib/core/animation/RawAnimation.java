@@ -24,7 +24,6 @@ public final class RawAnimation {
 		return this;
 	}
 
-	/** The first animation's name, or null if the chain is empty. */
 	public String firstName() {
 		return stages.isEmpty() ? null : stages.get(0).replace(" (loop)", "");
 	}

@@ -36,7 +36,6 @@ public class AttributeInstance {
 		modifiers.remove(id);
 	}
 
-	/** Base plus additions, then each base multiplier on that sum, then each total multiplier; kept in the attribute's range. */
 	public double m_22135_() {
 		double sum = baseValue;
 		for (AttributeModifier m : modifiers.values())

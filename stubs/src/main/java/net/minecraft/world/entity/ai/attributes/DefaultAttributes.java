@@ -13,7 +13,6 @@ public class DefaultAttributes {
 		SUPPLIERS.put(EntityType.f_20532_, Player.m_36340_().m_22265_());
 	}
 
-	/** Host: what EntityAttributeCreationEvent puts. */
 	public static void put(EntityType<?> type, AttributeSupplier supplier) {
 		SUPPLIERS.put(type, supplier);
 	}
