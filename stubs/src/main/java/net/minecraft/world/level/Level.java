@@ -30,6 +30,7 @@ import net.minecraft.world.ticks.LevelTicks;
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(ResourceKey.<Level>m_135788_(new ResourceLocation("dimension")), new ResourceLocation("overworld"));
 	public static final int MIN_Y = -64, MAX_Y = 319;
+	private static final BlockState AIR = Blocks.f_50016_.m_49966_(), STONE = Blocks.f_50069_.m_49966_(), DIRT = Blocks.f_50493_.m_49966_(), GRASS = Blocks.f_50440_.m_49966_();
 	public final boolean f_46443_ = false;
 	private final ResourceKey<Level> dimension;
 	private final RandomSource random = RandomSource.m_216335_(0L);
@@ -79,14 +80,13 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	private static BlockState terrain(int y) {
-		Block b = y <= 59 ? Blocks.f_50069_ : y <= 62 ? Blocks.f_50493_ : y == 63 ? Blocks.f_50440_ : Blocks.f_50016_;
-		return b.m_49966_();
+		return y <= 59 ? STONE : y <= 62 ? DIRT : y == 63 ? GRASS : AIR;
 	}
 
 	@Override
 	public BlockState m_8055_(BlockPos pos) {
 		if (!m_46749_(pos))
-			return Blocks.f_50016_.m_49966_();
+			return AIR;
 		BlockState s = states.get(pos.m_121878_());
 		return s != null ? s : terrain(pos.m_123342_());
 	}
@@ -130,7 +130,7 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_46961_(BlockPos pos, boolean drop) {
 		if (m_8055_(pos).m_60795_())
 			return false;
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
+		return m_7731_(pos, AIR, 3);
 	}
 
 	protected void addBlockEntity(BlockEntity be) {
