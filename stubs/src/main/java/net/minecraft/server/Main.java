@@ -78,7 +78,7 @@ public final class Main {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
 
 	private Main() {
-		player.m_7678_(0.5, 64.0, 0.5, 0.0F, 0.0F);
+		player.m_7678_(0.0, 64.0, 0.0, 0.0F, 0.0F);
 		level.m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
