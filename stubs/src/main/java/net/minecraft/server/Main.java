@@ -6,10 +6,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.io.Reader;
+import java.io.UncheckedIOException;
 import java.lang.reflect.InvocationTargetException;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -23,6 +26,10 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
@@ -69,6 +76,8 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public final class Main {
 	private static final List<String> MOD_IDS = new ArrayList<>();
+	private static final String BIOME_MODIFIERS = "data/*/forge/biome_modifier/*.json";
+	private static final List<URL> MOD_BIOME_MODIFIERS = new ArrayList<>();
 	private static Main current;
 	private static IllegalStateException loadFailure;
 
@@ -119,7 +128,14 @@ public final class Main {
 	}
 
 	public static void main(String[] args) throws IOException {
-		Main host = start();
+		Main host;
+		try {
+			host = start();
+		} catch (IllegalStateException e) {
+			HostConsole.print("error: " + e.getMessage());
+			System.exit(1);
+			return;
+		}
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.isBlank())
@@ -137,14 +153,34 @@ public final class Main {
 		for (URL toml : Collections.list(loader.getResources("META-INF/mods.toml"))) {
 			String text = new String(toml.openStream().readAllBytes(), StandardCharsets.UTF_8);
 			Matcher m = Pattern.compile("\\[\\[mods]][^\\[]*?modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
-			if (m.find())
-				loadMod(m.group(1), classesBeside(toml), loader);
+			if (!m.find())
+				continue;
+			checkPack(m.group(1), new URL(toml, "../pack.mcmeta"));
+			List<String> files = filesBeside(toml);
+			loadMod(m.group(1), files.stream().filter(f -> f.endsWith(".class") && !f.contains("module-info"))
+					.map(f -> f.substring(0, f.length() - 6).replace('/', '.')).sorted().collect(Collectors.toList()), loader);
+			for (String f : files)
+				if (FileSystems.getDefault().getPathMatcher("glob:" + BIOME_MODIFIERS).matches(Paths.get(f)))
+					MOD_BIOME_MODIFIERS.add(new URL(toml, "../" + f));
 		}
 		if (MOD_IDS.isEmpty())
 			throw new IllegalStateException("no META-INF/mods.toml with a mod id on the classpath");
 	}
 
-	private static List<String> classesBeside(URL toml) throws IOException {
+	/** As the game does: a mod's resource root is a pack, refused without a pack.mcmeta giving a numeric pack.pack_format. */
+	private static void checkPack(String modId, URL mcmeta) {
+		JsonElement format = null;
+		try (Reader in = new InputStreamReader(mcmeta.openStream(), StandardCharsets.UTF_8)) {
+			JsonElement pack = JsonParser.parseReader(in).getAsJsonObject().get("pack");
+			format = pack != null && pack.isJsonObject() ? pack.getAsJsonObject().get("pack_format") : null;
+		} catch (IOException | JsonParseException | IllegalStateException e) {
+			// no readable pack.mcmeta: refused below
+		}
+		if (format == null || !format.isJsonPrimitive() || !format.getAsJsonPrimitive().isNumber())
+			throw new IllegalStateException("mod " + modId + " refused: its resource root has no pack.mcmeta with a numeric pack.pack_format");
+	}
+
+	private static List<String> filesBeside(URL toml) throws IOException {
 		List<String> files;
 		if (toml.getProtocol().equals("jar")) {
 			try (JarFile jar = ((JarURLConnection) toml.openConnection()).getJarFile()) {
@@ -161,8 +197,7 @@ public final class Main {
 				files = walk.map(p -> root.relativize(p).toString().replace('\\', '/')).collect(Collectors.toList());
 			}
 		}
-		return files.stream().filter(f -> f.endsWith(".class") && !f.contains("module-info")).map(f -> f.substring(0, f.length() - 6).replace('/', '.')).sorted()
-				.collect(Collectors.toList());
+		return files;
 	}
 
 	private static void loadMod(String modId, List<String> classNames, ClassLoader loader) throws ReflectiveOperationException {
@@ -250,6 +285,10 @@ public final class Main {
 				Entity e;
 				if (w[0].equals("spawn")) {
 					BlockPos pos = BlockPos.m_274561_(x, y, z);
+					if (!biomeSpawns(ForgeRegistries.ENTITY_TYPES.getKey(type))) {
+						HostConsole.print("spawn " + w[1] + " at " + at(pos) + ": no biome spawns it");
+						return;
+					}
 					if (!SpawnPlacements.m_217074_(type, level, MobSpawnType.NATURAL, pos, level.m_213780_())) {
 						HostConsole.print("spawn " + w[1] + " at " + at(pos) + ": refused by its spawn rule");
 						return;
@@ -349,6 +388,30 @@ public final class Main {
 				HostConsole.print("ran " + w[0] + ": " + result);
 			}
 		}
+	}
+
+	/** As the game does: a type spawns naturally only where a forge:add_spawns biome modifier (of a mod or of a world datapack) lists it. */
+	private static boolean biomeSpawns(ResourceLocation type) {
+		List<URL> modifiers = new ArrayList<>(MOD_BIOME_MODIFIERS);
+		Path packs = Paths.get("world", "datapacks");
+		try {
+			if (Files.isDirectory(packs))
+				try (Stream<Path> walk = Files.walk(packs)) {
+					for (Path file : walk.filter(FileSystems.getDefault().getPathMatcher("glob:world/datapacks/*/" + BIOME_MODIFIERS)::matches).sorted().toList())
+						modifiers.add(file.toUri().toURL());
+				}
+			for (URL url : modifiers)
+				try (Reader in = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+					JsonObject json = JsonParser.parseReader(in).getAsJsonObject();
+					if (json.get("type").getAsString().equals("forge:add_spawns"))
+						for (JsonElement spawner : json.getAsJsonArray("spawners"))
+							if (spawner.getAsJsonObject().get("type").getAsString().equals(type.toString()))
+								return true;
+				}
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
+		return false;
 	}
 
 	private void stop() {
