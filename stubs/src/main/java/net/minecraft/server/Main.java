@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.PathMatcher;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -159,8 +160,9 @@ public final class Main {
 			List<String> files = filesBeside(toml);
 			loadMod(m.group(1), files.stream().filter(f -> f.endsWith(".class") && !f.contains("module-info"))
 					.map(f -> f.substring(0, f.length() - 6).replace('/', '.')).sorted().collect(Collectors.toList()), loader);
+			PathMatcher biomeModifier = FileSystems.getDefault().getPathMatcher("glob:" + BIOME_MODIFIERS);
 			for (String f : files)
-				if (FileSystems.getDefault().getPathMatcher("glob:" + BIOME_MODIFIERS).matches(Paths.get(f)))
+				if (biomeModifier.matches(Paths.get(f)))
 					MOD_BIOME_MODIFIERS.add(new URL(toml, "../" + f));
 		}
 		if (MOD_IDS.isEmpty())
