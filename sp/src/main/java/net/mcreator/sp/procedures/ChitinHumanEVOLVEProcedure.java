@@ -41,7 +41,7 @@ public class ChitinHumanEVOLVEProcedure {
 					// 180, 190, 200 and 210. The swap happens with the last burst, about 10.5 s at
 					// 20 ticks per second.
 					SpMod.queueServerWork(150, () -> {
-						// Liveness is checked once here and not again in the later steps.
+						// Liveness is checked here and again before the removal.
 						if (sourceentity.m_6084_()) {
 							SpMod.queueServerWork(10, () -> {
 								// Sets the entity's step height for the rest of the sequence.
@@ -84,6 +84,10 @@ public class ChitinHumanEVOLVEProcedure {
 															_level.m_8767_((SimpleParticleType) (SpModParticleTypes.INSECTOIDSKIN.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
 																	sourceentity.m_20189_(), 45, 1, 2, 1, 2);
 													}
+													// An entity that died or was removed since, also by an
+													// earlier sequence, is not replaced.
+													if (!sourceentity.m_6084_())
+														return;
 													// Removes the entity on the server side only. Its
 													// coordinates are still read afterwards to place the
 													// new mob.

@@ -41,11 +41,12 @@ public class ChitinVindicatorEvolveProcedure {
 					// only at this moment.
 					if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("bti:be")))) {
 						// Nothing marks an evolution as pending, so each call that passes these
-						// checks queues its own sequence.
+						// checks queues its own sequence; only the first to end replaces the
+						// creature.
 						SpMod.queueServerWork(150, () -> {
-							// Liveness is checked only here; the later steps run even if the
-							// creature dies afterwards. Timeline: bursts at 160, 170, 180, 190,
-							// 200 and 210 ticks after the call, with despawn and spawn at 210.
+							// Liveness is checked here and again before the despawn. Timeline:
+							// bursts at 160, 170, 180, 190, 200 and 210 ticks after the call, with
+							// despawn and spawn at 210.
 							if (sourceentity.m_6084_()) {
 								// Add a 10 tick delay before the particles
 								SpMod.queueServerWork(10, () -> {
@@ -76,6 +77,9 @@ public class ChitinVindicatorEvolveProcedure {
 														if (world instanceof ServerLevel)
 															((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(),
 																	sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 45, 1, 2, 1, 2);
+														// A creature that died or was removed since is not replaced
+														if (!sourceentity.m_6084_())
+															return;
 														// The entity despawns after the particles for has_tag
 														if (!sourceentity.m_9236_().m_5776_())
 															sourceentity.m_146870_();
@@ -131,6 +135,9 @@ public class ChitinVindicatorEvolveProcedure {
 														if (world instanceof ServerLevel)
 															((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(),
 																	sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 45, 1, 2, 1, 2);
+														// A creature that died or was removed since is not replaced
+														if (!sourceentity.m_6084_())
+															return;
 														// The entity despawns after the particles for DOES NOT have_tag
 														if (!sourceentity.m_9236_().m_5776_())
 															sourceentity.m_146870_();

@@ -303,10 +303,10 @@ public class MyCoGrowitisoChitinusFloorTendrilTicksProcedure {
                 BlockTendrilProcedure.execute(world, 0.0 + x, 1.0 + y, -1.0 + z);
                 BlockTendrilProcedure.execute(world, 0.0 + x, -1.0 + y, -1.0 + z);
             }
-            // The box has zero width in x and z, running from (x, y, z) to (x, y + 2, z). Only
-            // entities whose bounding box contains that vertical segment are collected. A null
+            // The box covers the block and the block above it, from (x, y, z) to
+            // (x + 1, y + 2, z + 1). Entities whose bounding box meets it are collected. A null
             // first argument excludes no entity.
-            List _vind = world.m_45933_(null, new AABB(x, y, z, x, 2.0 + y, z));
+            List _vind = world.m_45933_(null, new AABB(x, y, z, 1.0 + x, 2.0 + y, 1.0 + z));
             for (Object entityiterator : _vind) {
                 Entity entity4;
                 // Entity types in the tag sp:spi are exempt from both the infection and the

@@ -53,10 +53,10 @@ class TendrilTest {
 	@Test
 	void columnInfectsAndHurtsThePlayerButNotASpore() {
 		Main host = Main.start();
-		// the column is the zero-width line over the block's corner, so both stand on that corner
-		host.player().m_7678_(0, 64, 0, 0, 0);
+		// the column is the block and the one above it; both stand in its middle
+		host.player().m_7678_(0.5, 64, 0.5, 0, 0);
 		host.run("setblock 0 64 0 " + T + "_g_4");
-		host.run("summon sp:spore 0 64 0");
+		host.run("summon sp:spore 0.5 64 0.5");
 		host.run("tick 19");
 		assertFalse(host.run("entity 0").contains("effect "));
 		host.run("tick");

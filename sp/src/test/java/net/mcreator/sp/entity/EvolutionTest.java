@@ -122,6 +122,18 @@ class EvolutionTest {
 	}
 
 	@Test
+	void killDuringTheEvolutionSpawnsNoSecondMob() {
+		host = Main.start();
+		host.run("setevolvepoints 600");
+		summon("chitin_vindicator");
+		for (int i = 0; i < 6; i++)
+			kill("spore");
+		host.run("tick 230");
+		String after = host.run("entities");
+		assertEquals(1, after.split(" sp:chitin_dismantler", -1).length - 1, after);
+	}
+
+	@Test
 	void noPointsBelow500() {
 		for (String mob : MobsTest.EVOLVING) {
 			host = Main.start();

@@ -45,6 +45,9 @@ class FungusProductorTest {
 		assertEquals(3, wet.getEnergy());
 		assertEquals(1, dry.getMass());
 		assertEquals(1, hyphae(h, dry.getNucleusId(), 0, 0, 1).size());
+		// the spend came within the sync interval of the start; the block state follows it later
+		h.run("tick 10");
+		assertTrue(h.run("block 0 63 0").startsWith(N + "[connectedto=0,energy=2]"));
 		h.run("tick 400");
 		assertEquals(0, dry.getEnergy());
 		assertTrue(h.run("block 0 63 0").startsWith(N + "[connectedto=0,energy=0]"));

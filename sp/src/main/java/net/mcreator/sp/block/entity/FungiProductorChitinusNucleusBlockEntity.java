@@ -6,6 +6,7 @@ import java.util.stream.IntStream;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.sp.SpMod;
 import net.mcreator.sp.block.FungiProductorChitinusNucleusBlock;
 import net.mcreator.sp.init.SpModBlockEntities;
 import net.mcreator.sp.nucleus.NucleusNetwork;
@@ -140,9 +141,15 @@ public class FungiProductorChitinusNucleusBlockEntity extends RandomizableContai
 			return;
 		if (state.m_61143_(FungiProductorChitinusNucleusBlock.ENERGY) != energy) {
 			long now = level.m_46467_();
-			// Throttle block state updates unless the energy ran out
-			if (energy != 0 && now - lastEnergySync < ENERGY_SYNC_INTERVAL)
+			// Throttle block state updates unless the energy ran out. A skipped update is tried
+			// again once the interval has passed, unless the block entity is gone by then.
+			if (energy != 0 && now - lastEnergySync < ENERGY_SYNC_INTERVAL) {
+				SpMod.queueServerWork((int) (ENERGY_SYNC_INTERVAL - (now - lastEnergySync)), () -> {
+					if (!this.f_58859_)
+						syncEnergyBlockState(level);
+				});
 				return;
+			}
 			lastEnergySync = now;
 			level.m_7731_(this.m_58899_(),
 					state.m_61124_(FungiProductorChitinusNucleusBlock.ENERGY, energy), 2);
