@@ -2,6 +2,7 @@ package net.mcreator.sp.block;
 
 import net.mcreator.sp.block.entity.FungiProductorChitinusNucleusBlockEntity;
 import net.mcreator.sp.nucleus.MyceliumGrowth;
+import net.mcreator.sp.nucleus.NucleusNetwork;
 import net.mcreator.sp.procedures.FungiProductorChitinusNucleusLifeProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -22,8 +23,8 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
  * link count; the block entity writes them. A life step runs every 20 ticks.
  */
 public class FungiProductorChitinusNucleusBlock extends Block implements EntityBlock {
-	public static final IntegerProperty ENERGY = IntegerProperty.m_61631_("energy", 0, 10);
-	public static final IntegerProperty CONNECTEDTO = IntegerProperty.m_61631_("connectedto", 0, 10);
+	public static final IntegerProperty ENERGY = IntegerProperty.m_61631_("energy", 0, MyceliumGrowth.MAX_ENERGY);
+	public static final IntegerProperty CONNECTEDTO = IntegerProperty.m_61631_("connectedto", 0, NucleusNetwork.MAX_CONNECTIONS);
 
 	public FungiProductorChitinusNucleusBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56750_).m_60978_(1.5f));

@@ -148,6 +148,6 @@ public final class NucleusEvents {
 			return;
 		FungiProductorChitinusNucleusBlockEntity nucleus = NucleusNetwork.entityOf(level, nucleusId);
 		if (nucleus != null)
-			nucleus.addEnergy(level, 2);
+			nucleus.addEnergy(level, MyceliumGrowth.ENERGY_PER_DEATH);
 	}
 }

@@ -44,7 +44,7 @@ public class FungiProductorChitinusNucleusLifeProcedure {
 		// Gain one energy if any neighbouring block is water
 		for (Direction direction : DIRECTIONS) {
 			if (MyceliumGrowth.isWater(serverLevel.m_8055_(pos.m_121945_(direction)))) {
-				nucleus.addEnergy(serverLevel, 1);
+				nucleus.addEnergy(serverLevel, MyceliumGrowth.ENERGY_PER_WATER);
 				// At most one energy per call, however many neighbours are water.
 				break;
 			}

@@ -67,7 +67,7 @@ public class MyceliumLifeProcedure {
 				// Energy is added before the growth roll, so a block that fails the roll still
 				// feeds its nucleus.
 				if (touchingWater) {
-					nucleus.addEnergy(level, 1);
+					nucleus.addEnergy(level, MyceliumGrowth.ENERGY_PER_WATER);
 				}
 				// hyphae with at most one mycelium neighbour grow more readily
 				float chance = rootedNeighbors <= 1 ? 0.5f : INTERIOR_GROWTH_CHANCE;

@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 import net.mcreator.sp.SpMod;
 import net.mcreator.sp.block.FungiProductorChitinusNucleusBlock;
 import net.mcreator.sp.init.SpModBlockEntities;
+import net.mcreator.sp.nucleus.MyceliumGrowth;
 import net.mcreator.sp.nucleus.NucleusNetwork;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -102,7 +103,7 @@ public class FungiProductorChitinusNucleusBlockEntity extends RandomizableContai
 				candidate = 1 + level.m_213780_().m_188503_(Integer.MAX_VALUE - 1);
 			} while (NucleusNetwork.find(level.m_46472_(), candidate) != null);
 			nucleusId = candidate;
-			setEnergy(level, 3);
+			setEnergy(level, MyceliumGrowth.INITIAL_ENERGY);
 		}
 		return nucleusId;
 	}
@@ -126,7 +127,7 @@ public class FungiProductorChitinusNucleusBlockEntity extends RandomizableContai
 	public void setEnergy(Level level, int value) {
 		// Example: setEnergy(12) stores 10 and setEnergy(-3) stores 0. An unchanged value returns
 		// early with no block update.
-		int clamped = Math.max(0, Math.min(10, value));
+		int clamped = Math.max(0, Math.min(MyceliumGrowth.MAX_ENERGY, value));
 		if (clamped == energy)
 			return;
 		energy = clamped;
@@ -183,7 +184,7 @@ public class FungiProductorChitinusNucleusBlockEntity extends RandomizableContai
 			connectionPos.set(index, otherPos.m_7949_());
 			return false;
 		}
-		if (connectionIds.size() >= 10)
+		if (connectionIds.size() >= NucleusNetwork.MAX_CONNECTIONS)
 			return false;
 		connectionIds.add(otherId);
 		connectionPos.add(otherPos.m_7949_());
