@@ -581,15 +581,15 @@ public final class MyceliumGrowth
     }
 
     private static void collectCandidate(
-        ServerLevel level, BlockPos from, Direction dir, int roll, List<Candidate> out
+        ServerLevel level, BlockPos from, Direction dir, int weight, List<Candidate> out
     ) {
-        collectCandidateAt(level, from, from.m_121945_(dir), dir, roll, out);
+        collectCandidateAt(level, from, from.m_121945_(dir), dir, weight, out);
     }
 
     private static void collectCandidateAt(
-        ServerLevel level, BlockPos from, BlockPos dest, Direction growthDir, int roll, List<Candidate> out
+        ServerLevel level, BlockPos from, BlockPos dest, Direction growthDir, int weight, List<Candidate> out
     ) {
-        if (roll <= 0) return;
+        if (weight <= 0) return;
         BlockState destState = level.m_8055_(dest);
         if (!canReplace(destState)) return;
 
@@ -607,7 +607,7 @@ public final class MyceliumGrowth
         }
         // ATRATOR DE CAVERNA: bônus a destinos de ar ou que ENXERGAM ar à frente.
         int caveMult = (destState.m_60795_() || hasAirAhead(level, dest, growthDir)) ? SEEK_CAVE_MULT : 1;
-        out.add(new Candidate(dest, growthDir, roll, crowd, caveMult));
+        out.add(new Candidate(dest, growthDir, weight, crowd, caveMult));
     }
 
     private static boolean hasLiquidNear(Level level, BlockPos center) {

@@ -151,9 +151,9 @@ public final class NucleusNetwork {
         if (addedA || addedB) {
             // Integer division rounds down: energies 5 and 2 both become 3, so an odd total drops
             // by one.
-            int ebr = (ea.getEnergy() + eb.getEnergy()) / 2;
-            ea.setEnergy(level, ebr);
-            eb.setEnergy(level, ebr);
+            int shared = (ea.getEnergy() + eb.getEnergy()) / 2;
+            ea.setEnergy(level, shared);
+            eb.setEnergy(level, shared);
         }
     }
 }

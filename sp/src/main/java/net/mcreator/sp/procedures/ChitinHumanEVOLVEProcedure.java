@@ -26,7 +26,6 @@ public class ChitinHumanEVOLVEProcedure {
 	public static void execute(LevelAccessor world, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		double r1 = 0;
 		if (SpModVariables.WorldVariables.get(world).insectoids_evolve_points >= 500) {
 			// Reads the entity's own evolve-point base value. It counts as 0 if the entity is not
 			// living or lacks the attribute.

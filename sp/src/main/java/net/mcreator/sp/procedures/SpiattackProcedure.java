@@ -40,8 +40,6 @@ public class SpiattackProcedure {
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		double tara = 0;
-		double ra = 0;
 		// Only attackers whose entity type is in the sp:spi tag apply infection.
 		if (sourceentity.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("sp:spi")))) {
 			// A spore hit gives infection at amplifier 1 for 1500 ticks (75 s). The spore is then
