@@ -6,13 +6,10 @@ import net.mcreator.sp.init.SpModEntities;
 import net.mcreator.sp.init.SpModParticleTypes;
 import net.mcreator.sp.network.SpModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -30,7 +27,7 @@ public class ChitinHumanEVOLVEProcedure {
 			// Reads the entity's own evolve-point base value. It counts as 0 if the entity is not
 			// living or lacks the attribute.
 			if ((sourceentity instanceof LivingEntity _livEnt
-					? _livEnt.m_21204_().m_22171_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get()) ? _livEnt.m_21051_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22115_()
+					? _livEnt.m_21204_().m_22171_(SpModAttributes.INSECTEVOLVEPOINTS.get()) ? _livEnt.m_21051_(SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22115_()
 							: 0
 					: 0) >= 4) {
 				// The transformation is only scheduled for a live entity. Once scheduled it runs
@@ -44,43 +41,43 @@ public class ChitinHumanEVOLVEProcedure {
 						if (sourceentity.m_6084_()) {
 							SpMod.queueServerWork(10, () -> {
 								// Sets the entity's step height for the rest of the sequence.
-								sourceentity.m_274367_((float) 0.2);
+								sourceentity.m_274367_(0.2f);
 								{
 									// Particles are sent only from the server side. The first five
 									// bursts have 30 particles each.
 									if (world instanceof ServerLevel _level)
-										_level.m_8767_((SimpleParticleType) (SpModParticleTypes.INSECTOIDSKIN.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
+										_level.m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
 												30, 1, 2, 1, 2);
 								}
 								SpMod.queueServerWork(10, () -> {
 									{
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_((SimpleParticleType) (SpModParticleTypes.INSECTOIDSKIN.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
+											_level.m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
 													30, 1, 2, 1, 2);
 									}
 									SpMod.queueServerWork(10, () -> {
 										{
 											if (world instanceof ServerLevel _level)
-												_level.m_8767_((SimpleParticleType) (SpModParticleTypes.INSECTOIDSKIN.get()), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
+												_level.m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
 														30, 1, 2, 1, 2);
 										}
 										SpMod.queueServerWork(10, () -> {
 											{
 												if (world instanceof ServerLevel _level)
-													_level.m_8767_((SimpleParticleType) (SpModParticleTypes.INSECTOIDSKIN.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
+													_level.m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 															sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 											}
 											SpMod.queueServerWork(10, () -> {
 												{
 													if (world instanceof ServerLevel _level)
-														_level.m_8767_((SimpleParticleType) (SpModParticleTypes.INSECTOIDSKIN.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
+														_level.m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 																sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 												}
 												SpMod.queueServerWork(10, () -> {
 													{
 														// The final burst is larger, with 45 particles.
 														if (world instanceof ServerLevel _level)
-															_level.m_8767_((SimpleParticleType) (SpModParticleTypes.INSECTOIDSKIN.get()), sourceentity.m_20185_(), sourceentity.m_20186_(),
+															_level.m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 																	sourceentity.m_20189_(), 45, 1, 2, 1, 2);
 													}
 													// An entity that died or was removed since, also by an
@@ -96,7 +93,7 @@ public class ChitinHumanEVOLVEProcedure {
 														// The new mob spawns at the removed entity's block
 														// position and gets a random facing from 0 to 360
 														// degrees.
-														Entity entityToSpawn = ((EntityType<?>) SpModEntities.DIPTERA.get()).m_262496_(_level,
+														Entity entityToSpawn = SpModEntities.DIPTERA.get().m_262496_(_level,
 																BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()), MobSpawnType.MOB_SUMMONED);
 														if (entityToSpawn != null) {
 															entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
@@ -114,9 +111,9 @@ public class ChitinHumanEVOLVEProcedure {
 			} else {
 				// Below 4 points, one point is added to the base value. This is only done if the
 				// entity has the attribute, so four calls are needed from 0.
-				if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get())) {
-					_livEnt.m_21051_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22100_((sourceentity instanceof LivingEntity _livEnt2
-							? _livEnt2.m_21204_().m_22171_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get()) ? _livEnt2.m_21051_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22115_()
+				if (sourceentity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(SpModAttributes.INSECTEVOLVEPOINTS.get())) {
+					_livEnt.m_21051_(SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22100_((sourceentity instanceof LivingEntity _livEnt2
+							? _livEnt2.m_21204_().m_22171_(SpModAttributes.INSECTEVOLVEPOINTS.get()) ? _livEnt2.m_21051_(SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22115_()
 									: 0
 							: 0) + 1);
 				}

@@ -6,16 +6,13 @@ import net.mcreator.sp.init.SpModEntities;
 import net.mcreator.sp.init.SpModParticleTypes;
 import net.mcreator.sp.network.SpModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -33,7 +30,7 @@ public class ChitinVindicatorEvolveProcedure {
 		if (SpModVariables.WorldVariables.get(world).insectoids_evolve_points >= 500) {
 			// A creature without the attribute counts as 0 points, so it never evolves.
 			if ((sourceentity instanceof LivingEntity _livEnt
-					&& _livEnt.m_21204_().m_22171_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get()) ? _livEnt.m_21051_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22115_() : 0) >= 4) {
+					&& _livEnt.m_21204_().m_22171_(SpModAttributes.INSECTEVOLVEPOINTS.get()) ? _livEnt.m_21051_(SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22115_() : 0) >= 4) {
 				// Run the evolution sequence; the result depends on whether the target entity has
 				// the tag
 				if (sourceentity.m_6084_()) {
@@ -52,30 +49,30 @@ public class ChitinVindicatorEvolveProcedure {
 								SpMod.queueServerWork(10, () -> {
 									sourceentity.m_274367_(0.2f);
 									if (world instanceof ServerLevel)
-										((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
+										((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 												sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 									// Add another 10 tick delay before the particles
 									SpMod.queueServerWork(10, () -> {
 										if (world instanceof ServerLevel)
-											((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
+											((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 													sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 										SpMod.queueServerWork(10, () -> {
 											if (world instanceof ServerLevel)
-												((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
+												((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
 														sourceentity.m_20186_(), sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 											SpMod.queueServerWork(10, () -> {
 												if (world instanceof ServerLevel)
-													((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
+													((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
 															sourceentity.m_20186_(), sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 												SpMod.queueServerWork(10, () -> {
 													if (world instanceof ServerLevel)
-														((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
+														((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
 																sourceentity.m_20186_(), sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 													// This is the final particle spawn
 													SpMod.queueServerWork(10, () -> {
 														// The last burst uses 45 particles instead of 30.
 														if (world instanceof ServerLevel)
-															((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(),
+															((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(),
 																	sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 45, 1, 2, 1, 2);
 														// A creature that died or was removed since is not replaced
 														if (!sourceentity.m_6084_())
@@ -88,7 +85,7 @@ public class ChitinVindicatorEvolveProcedure {
 															// The spawn point is read from the discarded
 															// creature, whose position is still available after
 															// removal.
-															Entity entityToSpawn = ((EntityType) SpModEntities.CHITIN_DISMANTLER_BLOODYKILLER.get()).m_262496_((ServerLevel) world,
+															Entity entityToSpawn = SpModEntities.CHITIN_DISMANTLER_BLOODYKILLER.get().m_262496_((ServerLevel) world,
 																	BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
 																	MobSpawnType.MOB_SUMMONED);
 															// The spawned entity faces a random direction from 0
@@ -111,29 +108,29 @@ public class ChitinVindicatorEvolveProcedure {
 								SpMod.queueServerWork(10, () -> {
 									sourceentity.m_274367_(0.2f);
 									if (world instanceof ServerLevel)
-										((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
+										((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 												sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 									// Add another 10 tick delay before the particles
 									SpMod.queueServerWork(10, () -> {
 										if (world instanceof ServerLevel)
-											((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
+											((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(), sourceentity.m_20186_(),
 													sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 										SpMod.queueServerWork(10, () -> {
 											if (world instanceof ServerLevel)
-												((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
+												((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
 														sourceentity.m_20186_(), sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 											SpMod.queueServerWork(10, () -> {
 												if (world instanceof ServerLevel)
-													((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
+													((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
 															sourceentity.m_20186_(), sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 												SpMod.queueServerWork(10, () -> {
 													if (world instanceof ServerLevel)
-														((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
+														((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(), sourceentity.m_20185_(),
 																sourceentity.m_20186_(), sourceentity.m_20189_(), 30, 1, 2, 1, 2);
 													// This is the final particle spawn
 													SpMod.queueServerWork(10, () -> {
 														if (world instanceof ServerLevel)
-															((ServerLevel) world).m_8767_((SimpleParticleType) SpModParticleTypes.INSECTOIDSKIN.get(),
+															((ServerLevel) world).m_8767_(SpModParticleTypes.INSECTOIDSKIN.get(),
 																	sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), 45, 1, 2, 1, 2);
 														// A creature that died or was removed since is not replaced
 														if (!sourceentity.m_6084_())
@@ -143,7 +140,7 @@ public class ChitinVindicatorEvolveProcedure {
 															sourceentity.m_146870_();
 														// The non-bloody spawns for DOES NOT have_tag after despawning
 														if (world instanceof ServerLevel) {
-															Entity entityToSpawn = ((EntityType) SpModEntities.CHITIN_DISMANTLER.get()).m_262496_((ServerLevel) world,
+															Entity entityToSpawn = SpModEntities.CHITIN_DISMANTLER.get().m_262496_((ServerLevel) world,
 																	BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
 																	MobSpawnType.MOB_SUMMONED);
 															if (entityToSpawn != null)
@@ -164,10 +161,10 @@ public class ChitinVindicatorEvolveProcedure {
 				{
 					// Raises the point count by exactly 1 per call, so reaching 4 takes four calls
 					// from 0. A creature without the attribute gains nothing.
-					if (sourceentity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get())) {
-						((LivingEntity) sourceentity).m_21051_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22100_((sourceentity instanceof LivingEntity _livEnt
-								&& _livEnt.m_21204_().m_22171_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get())
-										? _livEnt.m_21051_((Attribute) SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22115_() : 0)
+					if (sourceentity instanceof LivingEntity _entity && _entity.m_21204_().m_22171_(SpModAttributes.INSECTEVOLVEPOINTS.get())) {
+						_entity.m_21051_(SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22100_((sourceentity instanceof LivingEntity _livEnt
+								&& _livEnt.m_21204_().m_22171_(SpModAttributes.INSECTEVOLVEPOINTS.get())
+										? _livEnt.m_21051_(SpModAttributes.INSECTEVOLVEPOINTS.get()).m_22115_() : 0)
 								+ 1);
 					}
 				}

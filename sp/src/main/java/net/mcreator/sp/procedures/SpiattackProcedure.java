@@ -7,7 +7,6 @@ import net.mcreator.sp.init.SpModMobEffects;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -46,18 +45,18 @@ public class SpiattackProcedure {
 			// removed on the server.
 			if (sourceentity instanceof SporeEntity) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) SpModMobEffects.ENDO_INFECTION.get(), 1500, 1));
+					_entity.m_7292_(new MobEffectInstance(SpModMobEffects.ENDO_INFECTION.get(), 1500, 1));
 				if (!sourceentity.m_9236_().m_5776_())
 					sourceentity.m_146870_();
 			} else {
 				// Other tagged attackers give a shorter infection of 200 ticks (10 s) on every
 				// hit.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) SpModMobEffects.ENDO_INFECTION.get(), 200, 1));
+					_entity.m_7292_(new MobEffectInstance(SpModMobEffects.ENDO_INFECTION.get(), 200, 1));
 				// They also have a 25% chance per hit to add the prey effect for 300 ticks (15 s).
 				if (Math.random() < 0.25) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) SpModMobEffects.ENDOPREY.get(), 300, 1));
+						_entity.m_7292_(new MobEffectInstance(SpModMobEffects.ENDOPREY.get(), 300, 1));
 				}
 			}
 		}
