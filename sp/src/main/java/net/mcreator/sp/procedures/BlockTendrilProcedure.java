@@ -5,7 +5,6 @@ import java.util.Map;
 import net.mcreator.sp.init.SpModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -28,7 +27,7 @@ public class BlockTendrilProcedure {
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
 				// Starts from the tendril's default state and copies over any same-named
 				// properties from the block being replaced.
-				BlockState _bs = ((Block) SpModBlocks.MY_CO_GROWITISO_CHITINUS_FLOOR_TENDRIL.get()).m_49966_();
+				BlockState _bs = SpModBlocks.MY_CO_GROWITISO_CHITINUS_FLOOR_TENDRIL.get().m_49966_();
 				BlockState _bso = world.m_8055_(_pos);
 				// Carry over matching properties from the replaced state
 				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {

@@ -44,7 +44,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							// A copied value the new property does not accept makes the set call
 							// throw. The empty catch then leaves that property at its default
 							// instead of aborting the replacement.
-							_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+							_bs = _bs.m_61124_(_property, entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -68,7 +68,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -86,7 +86,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -104,7 +104,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -124,7 +124,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -144,7 +144,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -164,7 +164,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -182,7 +182,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -198,7 +198,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -235,7 +235,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -266,7 +266,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -298,7 +298,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -330,7 +330,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -361,7 +361,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -390,7 +390,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}
@@ -419,7 +419,7 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
 								try {
-									_bs = (BlockState) _bs.m_61124_(_property, entry.getValue());
+									_bs = _bs.m_61124_(_property, entry.getValue());
 								} catch (Exception e) {
 								}
 						}

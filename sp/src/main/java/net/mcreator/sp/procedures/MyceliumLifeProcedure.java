@@ -11,7 +11,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.Property;
 
 /**
  * Growth tick for a mycelium block. Does nothing unless the block carries a nucleus id
@@ -76,7 +75,7 @@ public class MyceliumLifeProcedure {
 				if (level.m_213780_().m_188501_() >= chance) {
 					return;
 				}
-				int depth = (Integer) state.m_61143_((Property) MyceliumBlock.DEPTH);
+				int depth = state.m_61143_(MyceliumBlock.DEPTH);
 				MyceliumGrowth.growFrom(level, pos, nucleusId, depth, mycelium.getGrowthDir(), nucleus);
 			}
 		}
