@@ -216,13 +216,13 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 						// direction. "axis" is only tried otherwise. If the block has neither, it
 						// stays as placed.
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-							world.m_7731_(_pos, _bs.m_61124_((DirectionProperty) _property, _dir), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 						} else {
 							_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 							// SOUTH and NORTH both map to the Z axis. For a block that only has
 							// "axis", every rotation in this step gives the same result.
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, _bs.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -249,11 +249,11 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-							world.m_7731_(_pos, _bs.m_61124_((DirectionProperty) _property, _dir), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 						} else {
 							_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, _bs.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -278,11 +278,11 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-							world.m_7731_(_pos, _bs.m_61124_((DirectionProperty) _property, _dir), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 						} else {
 							_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, _bs.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -310,11 +310,11 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-							world.m_7731_(_pos, _bs.m_61124_((DirectionProperty) _property, _dir), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 						} else {
 							_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, _bs.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -342,11 +342,11 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-							world.m_7731_(_pos, _bs.m_61124_((DirectionProperty) _property, _dir), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 						} else {
 							_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, _bs.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -373,11 +373,11 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-							world.m_7731_(_pos, _bs.m_61124_((DirectionProperty) _property, _dir), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 						} else {
 							_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, _bs.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -402,11 +402,11 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-							world.m_7731_(_pos, _bs.m_61124_((DirectionProperty) _property, _dir), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 						} else {
 							_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, _bs.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
@@ -431,11 +431,11 @@ public class FungiProductorChitinusSmallMushroomEvolutionProcedure {
 						BlockState _bs = world.m_8055_(_pos);
 						Property<?> _property = _bs.m_60734_().m_49965_().m_61081_("facing");
 						if (_property instanceof DirectionProperty _dp && _dp.m_6908_().contains(_dir)) {
-							world.m_7731_(_pos, _bs.m_61124_((DirectionProperty) _property, _dir), 3);
+							world.m_7731_(_pos, _bs.m_61124_(_dp, _dir), 3);
 						} else {
 							_property = _bs.m_60734_().m_49965_().m_61081_("axis");
 							if (_property instanceof EnumProperty _ap && _ap.m_6908_().contains(_dir.m_122434_()))
-								world.m_7731_(_pos, _bs.m_61124_((EnumProperty<Direction.Axis>) _property, _dir.m_122434_()), 3);
+								world.m_7731_(_pos, _bs.m_61124_(_ap, _dir.m_122434_()), 3);
 						}
 					}
 				}
