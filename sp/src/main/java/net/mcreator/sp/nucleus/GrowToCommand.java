@@ -72,13 +72,13 @@ public final class GrowToCommand {
             msg(player, "item.sp.command_mycelium_grow_to.need_nucleus");
             return;
         }
-        int placed = MyceliumGrowth.commandGrowTo(level, pending.nucleus(), pos);
-        // Nothing placed means no durability is spent.
-        if (placed <= 0) {
+        int planned = MyceliumGrowth.commandGrowTo(level, pending.nucleus(), pos);
+        // No planned route means no durability is spent.
+        if (planned <= 0) {
             msg(player, "item.sp.command_mycelium_grow_to.cannot_grow");
             return;
         }
-        msg(player, "item.sp.command_mycelium_grow_to.growing", placed);
+        msg(player, "item.sp.command_mycelium_grow_to.growing", planned);
         // Durability is spent only after a successful grow, and only when player.m_7500_() is
         // false.
         if (!player.m_7500_())
